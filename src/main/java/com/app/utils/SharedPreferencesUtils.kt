@@ -451,7 +451,7 @@ object SharedPreferencesUtils {
      * Returns an empty list when unset. Elements are parsed as Long, so values beyond the Int
      * range survive.
      */
-    fun getHistory(): List<Long> {
+    fun getHistory(): MutableList<Long> {
         val jo = getString(KEY_HISTORY)
         if (TextUtils.isEmpty(jo)) return ArrayList()
         val type = object : TypeToken<List<Long>>() {}.type
@@ -462,7 +462,7 @@ object SharedPreferencesUtils {
         writeString(KEY_HISTORY, GsonUtils.getInstance().toString(cg))
     }
 
-    fun getWebHistory(): List<History> {
+    fun getWebHistory(): MutableList<History> {
         val jo = getString(KEY_WEB_HISTORY)
         if (TextUtils.isEmpty(jo)) return ArrayList()
         val type = object : TypeToken<List<History>>() {}.type
@@ -494,7 +494,7 @@ object SharedPreferencesUtils {
     fun setRedPackageTime(cg: List<String>) {
         writeString(KEY_REDPACKAGE_TIME, GsonUtils.getInstance().toString(cg))
     }
-    fun getHistoryShortVideo(): List<String> {
+    fun getHistoryShortVideo(): MutableList<String> {
         val jo = getString(KEY_HISTORY_SHORT_VIDEO)
         if (TextUtils.isEmpty(jo)) return ArrayList()
         val type = object : TypeToken<List<String>>() {}.type
@@ -506,7 +506,7 @@ object SharedPreferencesUtils {
 
 
 
-    fun getLastReadFeedList(): List<Long> {
+    fun getLastReadFeedList(): MutableList<Long> {
         val jo = getString(KEY_LAST_READ_FEED)
         if (TextUtils.isEmpty(jo)) return ArrayList()
         val type = object : TypeToken<List<Long>>() {}.type
@@ -517,7 +517,7 @@ object SharedPreferencesUtils {
         writeString(KEY_LAST_READ_FEED, GsonUtils.getInstance().toString(cg))
     }
 
-    fun getLastReadPageList(): List<Int> {
+    fun getLastReadPageList(): MutableList<Int> {
         val jo = getString(KEY_LAST_READ_PAGE)
         if (TextUtils.isEmpty(jo)) return ArrayList()
         val type = object : TypeToken<List<Int>>() {}.type

@@ -1,0 +1,3 @@
+package com.app.browser
+
+data class WindowInfo(var url: String = "", var title: String = "")

@@ -1,0 +1,29 @@
+// Stand-in for BaseRecyclerViewAdapterHelper: an expandable row holding its sub items, collapsed at first.
+package com.chad.library.adapter.base.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
+    private final List<T> mSubItems = new ArrayList<>();
+    private boolean mExpanded;
+
+    @Override
+    public boolean isExpanded() {
+        return mExpanded;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        mExpanded = expanded;
+    }
+
+    @Override
+    public List<T> getSubItems() {
+        return mSubItems;
+    }
+
+    public void addSubItem(T subItem) {
+        mSubItems.add(subItem);
+    }
+}
