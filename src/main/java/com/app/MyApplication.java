@@ -1,7 +1,11 @@
 package com.app;
 
 import android.app.Application;
+import android.app.DownloadManager;
+import android.net.Uri;
 
+import com.app.route.RouterManager;
+import com.app.utils.ConfigUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 public class MyApplication extends Application {
@@ -18,5 +22,27 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         Fresco.initialize(this);
+        RouterManager.init();
+    }
+
+    /**
+     * Enqueues the APK at url with the DownloadManager, titled name. With install, the finished
+     * download's notification stays so a tap on it opens the installer.
+     */
+    public void downloadApp(String url, String name, boolean install) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
+                .setTitle(name)
+                .setMimeType("application/vnd.android.package-archive")
+                .setNotificationVisibility(install
+                        ? DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
+                        : DownloadManager.Request.VISIBILITY_VISIBLE);
+        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+    /**
+     * The game url of the saved config: tag 0 is the key "game_xw", tag 1 "game_ddz".
+     */
+    public String getGameUrl(int tag) {
+        return ConfigUtils.getConfig(tag == 0 ? "game_xw" : "game_ddz");
     }
 }

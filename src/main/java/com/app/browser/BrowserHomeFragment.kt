@@ -496,6 +496,17 @@ class BrowserHomeFragment : BaseFragment() {
         showingNewerTask = 0
     }
 
+    // Renders the newbie tasks; a day on which a card was shown is saved, so that later starts
+    // that day ask again only while the card is on screen.
+    inner class NewerTaskCallBack(private val dateString: String) : CallBack<TaskListReply> {
+        override fun response(rsp: TaskListReply) {
+            renderNewerTask(rsp.tasksList)
+            if (showingNewerTask != 0) {
+                SharedPreferencesUtils.setNewerTaskDate(dateString)
+            }
+        }
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {

@@ -25,6 +25,8 @@ object HistoryManager {
 
     // 浏览器历史
     const val WEB_HISTORY_LENGTH = 100;
+    const val HISTORY_LENGTH = 1000;
+    const val LAST_READ_LENGTH = 100;
     var mWebHistory: MutableList<History> = ArrayList()
 
     fun setLastRead(pageId: Int, feedId: Long) {
@@ -71,7 +73,6 @@ object HistoryManager {
         return mLastRead[pageId]
     }
 
-    const val HISTORY_LENGTH = 1000;
 
     // 记录已读
     fun setHasRead(id: Long) {
@@ -85,7 +86,6 @@ object HistoryManager {
         return mReadHistory.containsKey(id)
     }
 
-    const val LAST_READ_LENGTH = 100;
 
     // 记录已看过的短视频
     fun setHasWatchedShortVideo(id: String?) {

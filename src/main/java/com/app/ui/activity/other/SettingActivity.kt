@@ -117,7 +117,7 @@ class SettingActivity : BaseTitleActivity() {
      * 点击隐私
      */
     fun onClickPrivacy() {
-        ConfigUtils.getConfig("userprivacy", object :CallBack<String>(){
+        ConfigUtils.getConfig("userprivacy", object :CallBack<String>{
             override fun response(url: String) {
                 // An empty URL from the config opens nothing, and a config error is ignored.
                 if (TextUtils.isEmpty(url)) {
@@ -195,7 +195,7 @@ class SettingActivity : BaseTitleActivity() {
      * 点击协议
      */
     fun onClickProtocol() {
-        ConfigUtils.getConfig("seragrt", object :CallBack<String>(){
+        ConfigUtils.getConfig("seragrt", object :CallBack<String>{
             override fun response(url: String) {
                 if (TextUtils.isEmpty(url)) {
                     return
@@ -266,7 +266,7 @@ class SettingActivity : BaseTitleActivity() {
      * 更新昵称
      */
     private fun doUpdateNickName(nickName: String, inputDialog: InputDialog) {
-        RequestUpdateUser().updateUser(nickName, object : CallBack<User>() {
+        RequestUpdateUser().updateUser(nickName, object : CallBack<User> {
 
             override fun response(user: User) {
                 // Stores and shows the user returned by the server, not the typed text. Errors are

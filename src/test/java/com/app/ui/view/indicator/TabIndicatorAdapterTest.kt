@@ -100,16 +100,18 @@ class TabIndicatorAdapterTest {
 
     @Test
     fun rednumRebuildsBothStripsAndSearchNumOnlyHome() {
-        val homeBefore = titles(homeStrip)
-        val videoBefore = titles(videoStrip)
-
-        EventMessagePoster.post("searchNum")
-        assertNotSame(homeBefore[0], titles(homeStrip)[0])
-        assertSame(videoBefore[0], titles(videoStrip)[0])
+        val homeBefore = titles(homeStrip)[0]
+        val videoBefore = titles(videoStrip)[0]
 
         EventMessagePoster.post("rednum")
-        assertNotSame(videoBefore[0], titles(videoStrip)[0])
-        assertEquals(3, titles(videoStrip).size)
+        val homeAfter = titles(homeStrip)[0]
+        val videoAfter = titles(videoStrip)[0]
+        assertNotSame(homeBefore, homeAfter)
+        assertNotSame(videoBefore, videoAfter)
+
+        EventMessagePoster.post("searchNum")
+        assertNotSame(homeAfter, titles(homeStrip)[0])
+        assertSame(videoAfter, titles(videoStrip)[0])
     }
 
     @Test

@@ -1,0 +1,64 @@
+package com.app.browser
+
+import com.app.grpc.CallBack
+import com.app.grpc.api.Backend
+import com.app.grpc.api.answer
+import com.app.net.bean.news.HomeTabBean
+import com.app.sdk.rpc.Category
+import com.app.sdk.rpc.CategoryListReply
+import com.app.sdk.rpc.CategoryListRequest
+import com.app.ui.activity.base.BaseActivity
+import com.app.utils.SharedPreferencesUtils
+
+/**
+ * The home page's news tabs: the backend's news categories, shown or hidden as the saved menu says.
+ */
+class BrowserHomeFragmentPresenter(activity: BaseActivity, private val fragment: BrowserHomeFragment) {
+    val allTabs: MutableList<HomeTabBean> = ArrayList()
+
+    val selectedTabs: List<HomeTabBean>
+        get() = allTabs.filter { it.selected }
+
+    val unSelectedTabs: List<HomeTabBean>
+        get() = allTabs.filter { !it.selected }
+
+    val tabTitles: List<String>
+        get() = selectedTabs.map { it.name }
+
+    /**
+     * Takes the edited menu as the tabs and saves it.
+     */
+    fun updateAllTabs(list: List<HomeTabBean>) {
+        allTabs.clear()
+        allTabs.addAll(list)
+        SharedPreferencesUtils.setNewsTabMenu(allTabs)
+    }
+
+    /**
+     * The page of the tab (matched by id) among the selected tabs; 0 when it is not shown.
+     */
+    fun indexOfSelectedTabs(tab: HomeTabBean): Int =
+        selectedTabs.indexOfFirst { it.id == tab.id }.coerceAtLeast(0)
+
+    fun requestNetFromTabData() {
+        val request = CategoryListRequest.newBuilder().setKind("news").build()
+        Backend.get().categories(Backend.token(), request).answer(object : CallBack<CategoryListReply> {
+            override fun response(rsp: CategoryListReply) {
+                updateAllTabs(merge(rsp.categoriesList, SharedPreferencesUtils.getNewsTabMenu() ?: emptyList()))
+                fragment.updateUI(selectedTabs, tabTitles)
+            }
+        })
+    }
+
+    /**
+     * Saved tabs still offered keep their place and their selection; new categories follow,
+     * selected. Saved tabs the backend no longer offers are dropped.
+     */
+    private fun merge(categories: List<Category>, saved: List<HomeTabBean>): List<HomeTabBean> {
+        val byId = categories.associateBy { it.id }
+        val kept = saved.filter { byId.containsKey(it.id) }
+            .map { tab -> byId.getValue(tab.id).let { HomeTabBean(it.id, it.name, it.url, tab.selected) } }
+        val keptIds = kept.map { it.id }.toSet()
+        return kept + categories.filter { it.id !in keptIds }.map { HomeTabBean(it.id, it.name, it.url, true) }
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for the chenenyu Router: starts the activity routed for a scheme url after running its interceptors.
+package com.chenenyu.router;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.chenenyu.router.template.InterceptorTable;
+import com.chenenyu.router.template.RouteTable;
+import com.chenenyu.router.template.TargetInterceptorsTable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Router {
+    private static final Map<String, Class<?>> sRoutes = new HashMap<>();
+    private static final Map<String, Class<? extends RouteInterceptor>> sInterceptors = new HashMap<>();
+    private static final Map<Class<?>, String[]> sTargetInterceptors = new HashMap<>();
+
+    public static void handleRouteTable(RouteTable table) {
+        table.handle(sRoutes);
+    }
+
+    public static void handleInterceptorTable(InterceptorTable table) {
+        table.handle(sInterceptors);
+    }
+
+    public static void handleTargetInterceptorsTable(TargetInterceptorsTable table) {
+        table.handle(sTargetInterceptors);
+    }
+
+    /**
+     * Starts the activity routed for url. Its interceptors run first, in the table's order; the
+     * first that returns true stops the route. A url with no route starts nothing.
+     */
+    public static void open(Context context, String url) {
+        Class<?> target = sRoutes.get(url);
+        if (target == null) {
+            return;
+        }
+        String[] names = sTargetInterceptors.get(target);
+        if (names != null) {
+            for (String name : names) {
+                if (newInterceptor(sInterceptors.get(name)).intercept(context, url)) {
+                    return;
+                }
+            }
+        }
+        Intent intent = new Intent(context, target);
+        // Outside an Activity there is no task to start into.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private static RouteInterceptor newInterceptor(Class<? extends RouteInterceptor> type) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create interceptor " + type, e);
+        }
+    }
+}
