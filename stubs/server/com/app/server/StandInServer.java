@@ -50,7 +50,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 public class StandInServer {
     static final Path DATA = Paths.get("stubs/server/com/app/server/store.json");
@@ -127,8 +126,8 @@ public class StandInServer {
         for (Map.Entry<String, JsonElement> c : data.getAsJsonObject("configs").entrySet()) {
             reply.addConfigs(Config.newBuilder().setKey(c.getKey()).setValue(c.getValue().getAsString()));
         }
-        list("ads", Ad::newBuilder).forEach(reply::addAds);
-        list("providers", AdProvider::newBuilder).forEach(reply::addProviders);
+        reply.addAllAds(list("ads", Ad.getDefaultInstance()));
+        reply.addAllProviders(list("providers", AdProvider.getDefaultInstance()));
         // An app older than the store's version is told to upgrade.
         JsonObject upgrade = data.getAsJsonObject("upgrade");
         int version = request.getVersion().isEmpty() ? 0 : Integer.parseInt(request.getVersion());
@@ -147,7 +146,7 @@ public class StandInServer {
     }
 
     private ShortcutListReply shortcuts() {
-        return ShortcutListReply.newBuilder().addAllShortcuts(list("shortcuts", Shortcut::newBuilder)).build();
+        return ShortcutListReply.newBuilder().addAllShortcuts(list("shortcuts", Shortcut.getDefaultInstance())).build();
     }
 
     // A request field left at its default (none) matches every task.
@@ -184,7 +183,7 @@ public class StandInServer {
 
     private CategoryListReply categories(CategoryListRequest request) {
         CategoryListReply.Builder reply = CategoryListReply.newBuilder();
-        for (Category c : list("categories", Category::newBuilder)) {
+        for (Category c : list("categories", Category.getDefaultInstance())) {
             if (c.getKind().equals(request.getKind())) reply.addCategories(c);
         }
         return reply.build();
@@ -221,9 +220,9 @@ public class StandInServer {
     }
 
     @SuppressWarnings("unchecked")
-    private <M extends Message> List<M> list(String name, Supplier<? extends Message.Builder> builder) {
+    private <M extends Message> List<M> list(String name, M type) {
         List<M> items = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray(name)) items.add((M) fill(builder.get(), e).build());
+        for (JsonElement e : data.getAsJsonArray(name)) items.add((M) fill(type.newBuilderForType(), e).build());
         return items;
     }
 

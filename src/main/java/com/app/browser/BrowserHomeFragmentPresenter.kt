@@ -35,10 +35,9 @@ class BrowserHomeFragmentPresenter(activity: BaseActivity, private val fragment:
     }
 
     /**
-     * The page of the tab (matched by id) among the selected tabs; 0 when it is not shown.
+     * The page of the tab (matched by id) among the selected tabs; -1 when it is not shown.
      */
-    fun indexOfSelectedTabs(tab: HomeTabBean): Int =
-        selectedTabs.indexOfFirst { it.id == tab.id }.coerceAtLeast(0)
+    fun indexOfSelectedTabs(tab: HomeTabBean): Int = selectedTabs.indexOfFirst { it.id == tab.id }
 
     fun requestNetFromTabData() {
         val request = CategoryListRequest.newBuilder().setKind("news").build()

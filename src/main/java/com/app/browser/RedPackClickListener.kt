@@ -2,7 +2,7 @@ package com.app.browser
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.app.R
 import com.app.contant.Constants
 import com.app.grpc.CallBack
@@ -28,7 +28,7 @@ class RedPackClickListener(private val fragment: BrowserHomeFragment) : View.OnC
         if (v.findViewById<TextView>(R.id.tv_timer).text.toString() != ResourceUtil.getString(R.string.task_timer)) {
             return
         }
-        val task = ViewModelProviders.of(fragment).get(TaskVM::class.java).taskred.value ?: return
+        val task = ViewModelProvider(fragment).get(TaskVM::class.java).taskred.value ?: return
         RequestGrant().grant(task.id, Constants.ISTASK, task.coin, object : CallBack<Any> {
             override fun response(rsp: Any) {
                 val interval = ABPreferenceUtils.getLongParam(Constants.KEY_TIME, 0)

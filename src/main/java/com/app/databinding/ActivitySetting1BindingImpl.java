@@ -1,12 +1,8 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 
-/**
- * The binding of activity_setting1; its views are found by ActivitySetting1Binding.
- */
 public class ActivitySetting1BindingImpl extends ActivitySetting1Binding {
     public ActivitySetting1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

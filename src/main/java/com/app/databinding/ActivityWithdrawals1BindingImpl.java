@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of activity_withdrawals1, whose views no code reads.
- */
 public class ActivityWithdrawals1BindingImpl extends ViewDataBinding {
     public ActivityWithdrawals1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of child_banner_view2, whose views no code reads.
- */
 public class ChildBannerView2BindingImpl extends ViewDataBinding {
     public ChildBannerView2BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of fragment_home1, whose views no code reads.
- */
 public class FragmentHome1BindingImpl extends ViewDataBinding {
     public FragmentHome1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of gallery_ad_view1, whose views no code reads.
- */
 public class GalleryAdView1BindingImpl extends ViewDataBinding {
     public GalleryAdView1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of gallery_item1, whose views no code reads.
- */
 public class GalleryItem1BindingImpl extends ViewDataBinding {
     public GalleryItem1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

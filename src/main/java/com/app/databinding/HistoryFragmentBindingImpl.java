@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of history_fragment, whose views no code reads.
- */
 public class HistoryFragmentBindingImpl extends ViewDataBinding {
     public HistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

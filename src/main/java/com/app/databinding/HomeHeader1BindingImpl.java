@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of home_header1, whose views no code reads.
- */
 public class HomeHeader1BindingImpl extends ViewDataBinding {
     public HomeHeader1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

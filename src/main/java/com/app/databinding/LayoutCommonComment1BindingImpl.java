@@ -1,13 +1,9 @@
 package com.app.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of layout_common_comment1, whose views no code reads.
- */
 public class LayoutCommonComment1BindingImpl extends ViewDataBinding {
     public LayoutCommonComment1BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -1,9 +1,10 @@
 package com.app.adapter
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
@@ -33,8 +34,10 @@ import com.app.ui.activity.user.ExposureIncomeActivity
 import com.app.ui.activity.user.HighTaskActivity
 import com.app.ui.dialog.RewardVideoActivity
 import com.app.utils.ConfigUtils
+import com.app.utils.SharedPreferencesUtils
 import com.app.utils.UserInfoUtil
 import com.iBookStar.views.YmConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,6 +57,14 @@ class UserTaskAdapterTest {
 
     private val activity: Activity by lazy { Robolectric.setupActivity(LuckyWalkActivity::class.java) }
     private val reader = User.newBuilder().setId(42).setDailyNewsCoin(30).setDailyVideoCoin(12).build()
+
+    @After
+    fun clean() {
+        // SharedPreferencesUtils keeps the first test's preferences: leave them empty for the next test.
+        UserInfoUtil.setUser(null)
+        val field = SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences")
+        (field.apply { isAccessible = true }.get(SharedPreferencesUtils) as SharedPreferences).edit().clear().commit()
+    }
 
     private fun task(type: Int, build: Task.Builder.() -> Unit = {}) =
         Task.newBuilder().setTypeValue(type).setTitle("任务$type").apply(build).build()
@@ -152,6 +163,7 @@ class UserTaskAdapterTest {
 
         UserTaskAdapter.jump(task(28), activity)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:com.app"), listOf(settings.action, settings.dataString))
 

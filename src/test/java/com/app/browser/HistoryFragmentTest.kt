@@ -1,5 +1,6 @@
 package com.app.browser
 
+import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -10,8 +11,10 @@ import com.app.R
 import com.app.event.EventMessage
 import com.app.record.HistoryManager
 import com.app.utils.DateUtils
+import com.app.utils.SharedPreferencesUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +34,14 @@ class HistoryFragmentTest {
     @Subscribe
     fun onEvent(message: EventMessage) {
         posted.add(message)
+    }
+
+    @After
+    fun clean() {
+        // SharedPreferencesUtils keeps the first test's preferences: leave them empty for the next test.
+        HistoryManager.mWebHistory = arrayListOf()
+        val field = SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences")
+        (field.apply { isAccessible = true }.get(SharedPreferencesUtils) as SharedPreferences).edit().clear().commit()
     }
 
     private fun open(vararg records: History): HistoryFragment {

@@ -31,6 +31,7 @@ class RouterManagerTest {
 
     @Test
     fun loginRouteOpensInsteadWithoutStoredUser() {
+        UserInfoUtil.setUser(null)
         assertEquals(LoginActivity::class.java.name, opened("mfkd://withdraw"))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 class SimpleMultiStateView(context: Context, contentLayoutId: Int) : FrameLayout(context) {
 
     val contentView: View = LayoutInflater.from(context).inflate(contentLayoutId, this, false)
-    val loadingView = ProgressBar(context)
+    private val loadingView = ProgressBar(context)
     val emptyView = TextView(context)
 
     init {

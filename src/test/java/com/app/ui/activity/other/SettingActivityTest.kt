@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,14 @@ class SettingActivityTest {
 
     private val viewer = User.newBuilder().setId(43).setNickname("看客").setMobile("13800000000").setAppId("app").build()
 
+    @Before
+    fun forgetEarlierTests() {
+        // SharedPreferencesUtils keeps its first store for the whole run.
+        ConfigReplyData().saveConfigInfo()
+        SharedPreferencesUtils.setReply(null)
+        SharedPreferencesUtils.setEnableLock(true)
+    }
+
     private fun open(user: User? = viewer): SettingActivity {
         UserInfoUtil.setUser(user)
         SharedPreferencesUtils.saveToken("token-viewer")
@@ -50,6 +60,11 @@ class SettingActivityTest {
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun clickOk() {
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun startedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -94,16 +109,15 @@ class SettingActivityTest {
     fun clearCacheAsksThenShowsZero() {
         val b = open().binding
         b.llClearCache.performClick()
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        clickOk()
 
         assertEquals("0.0", b.tvClearCache.text.toString())
     }
 
     private fun enterNickname(activity: SettingActivity, name: String) {
         activity.binding.llAlterNickname.performClick()
-        val dialog = latestDialog()
-        dialog.findViewById<EditText>(R.id.et_input)!!.setText(name)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        latestDialog().findViewById<EditText>(R.id.et_input)!!.setText(name)
+        clickOk()
     }
 
     @Test
@@ -145,7 +159,7 @@ class SettingActivityTest {
         update.performClick()
         assertEquals("正在更新...", update.text.toString())
         val downloads = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        assertEquals("https://www.app.example/app-2.apk", shadowOf(shadowOf(downloads).getRequest(1)).uri.toString())
+        assertEquals("https://www.app.example/app-2.apk", shadowOf(shadowOf(downloads).getRequest(0)).uri.toString())
     }
 
     @Test
@@ -162,6 +176,7 @@ class SettingActivityTest {
         activity.binding.llExit.performClick()
 
         assertNull(UserInfoUtil.getUser())
+        assertEquals("", SharedPreferencesUtils.getToken())
         assertTrue(activity.isFinishing)
     }
 
