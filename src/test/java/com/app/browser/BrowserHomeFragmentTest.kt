@@ -91,7 +91,7 @@ class BrowserHomeFragmentTest {
         UserInfoUtil.setUser(user)
         controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        f = controller!!.get().supportFragmentManager.fragments.filterIsInstance<BrowserHomeFragment>().single()
+        f = controller!!.get().supportFragmentManager.findFragmentByTag(BrowserActivity.TAG_HOME) as BrowserHomeFragment
     }
 
     private fun resume() = controller!!.pause().resume()
