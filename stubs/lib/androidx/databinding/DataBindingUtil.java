@@ -4,22 +4,15 @@ package androidx.databinding;
 import android.view.View;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final MergedDataBinderMapper sMapper = new DataBinderMapperImpl();
 
-    /**
-     * The root's tag ("layout/<name>_0") names the layout; its binding comes from the mapper. A
-     * root without such a tag is not a binding layout and throws IllegalArgumentException.
-     */
+    // The root's tag ("layout/<name>_0") names the layout; a tag naming none throws.
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
+        int layoutId = sMapper.getLayoutId((String) root.getTag());
         if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
         }
-        return (T) sMapper.getDataBinder(null, root, layoutId);
+        return (T) sMapper.getDataBinder(root, layoutId);
     }
 }

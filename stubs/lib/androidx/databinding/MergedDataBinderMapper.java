@@ -4,29 +4,19 @@ package androidx.databinding;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public class MergedDataBinderMapper extends DataBinderMapper {
+public class MergedDataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    // A mapper whose class is already in the list is skipped, so a shared dependency is asked once.
     public void addMapper(DataBinderMapper mapper) {
-        for (DataBinderMapper added : mMappers) {
-            if (added.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
         mMappers.add(mapper);
-        for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            addMapper(dependency);
-        }
+        mapper.collectDependencies().forEach(this::addMapper);
     }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(null, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -34,18 +24,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
-    }
-
-    @Override
     public int getLayoutId(String tag) {
         for (DataBinderMapper mapper : mMappers) {
             int layoutId = mapper.getLayoutId(tag);
@@ -54,22 +32,5 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             }
         }
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
-    }
-
-    // The dependencies were already merged in by addMapper.
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
     }
 }

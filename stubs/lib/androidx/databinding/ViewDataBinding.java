@@ -6,7 +6,7 @@ import android.view.View;
 public abstract class ViewDataBinding {
     private final View mRoot;
 
-    // localFieldCount is the number of observable variables a layout has; these layouts bind none.
+    // localFieldCount (observable variables) is 0 for these layouts.
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mRoot = root;
     }

@@ -13,13 +13,7 @@ import retrofit2.converter.protobuf.ProtoConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-/**
- * The one Retrofit of the app: protobuf bodies first, then JSON, answered as RxJava2 Observables.
- * When the server setting is set, every request goes to its host instead, path and query kept.
- */
 object UrlRetrofit {
-    private const val BASE_URL = "https://api.app.example/"
-
     private val retrofit: Retrofit by lazy {
         val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             val request = chain.request()
@@ -30,7 +24,7 @@ object UrlRetrofit {
             chain.proceed(request.newBuilder().url(url).build())
         }).build()
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl("https://api.app.example/")
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ProtoConverterFactory.create())

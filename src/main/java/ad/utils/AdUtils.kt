@@ -12,9 +12,6 @@ object AdUtils {
 
     fun reportAdClickEvent(ad: Ad) = report(ad.clickUrl)
 
-    /**
-     * Opens the ad's landing page in the in-app web page.
-     */
     fun loadLandUrl(ad: Ad, activity: Activity) {
         activity.startActivity(WebHelperActivity.getIntent(activity, ad.jumpUrl, ad.name))
     }

@@ -9,10 +9,6 @@ import android.location.LocationManager
 
 object PhoNetInfo {
 
-    /**
-     * The newest last known location of the enabled providers; null without a location
-     * permission or without any fix.
-     */
     @SuppressLint("MissingPermission")
     fun getLocation(context: Context): Location? {
         val fine = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)

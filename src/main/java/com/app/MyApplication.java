@@ -25,10 +25,7 @@ public class MyApplication extends Application {
         RouterManager.init();
     }
 
-    /**
-     * Enqueues the APK at url with the DownloadManager, titled name. With install, the finished
-     * download's notification stays so a tap on it opens the installer.
-     */
+    // With install, the finished download's notification stays so a tap on it opens the installer.
     public void downloadApp(String url, String name, boolean install) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                 .setTitle(name)
@@ -39,9 +36,6 @@ public class MyApplication extends Application {
         ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
     }
 
-    /**
-     * The game url of the saved config: tag 0 is the key "game_xw", tag 1 "game_ddz".
-     */
     public String getGameUrl(int tag) {
         return ConfigUtils.getConfig(tag == 0 ? "game_xw" : "game_ddz");
     }

@@ -11,7 +11,6 @@ public class Platform {
         return false;
     }
 
-    // No account is authorised, so there is none to remove.
     public void removeAccount(boolean removeCookie) {
     }
 
@@ -20,41 +19,9 @@ public class Platform {
     }
 
     public static class ShareParams {
-        private String url;
-        private String text;
-        private String title;
-        private int shareType;
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public String getText() {
-            return text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public int getShareType() {
-            return shareType;
-        }
-
-        public void setShareType(int shareType) {
-            this.shareType = shareType;
-        }
+        public String url;
+        public String text;
+        public String title;
+        public int shareType;
     }
 }

@@ -30,20 +30,21 @@ public class Router {
     }
 
     /**
-     * Starts the activity routed for url. Its interceptors run first, in the table's order; the
-     * first that returns true stops the route. A url with no route starts nothing.
+     * Starts the activity routed for url (none for an unknown url). Its interceptors run first, in
+     * the table's order; the first that returns true stops the route.
      */
     public static void open(Context context, String url) {
         Class<?> target = sRoutes.get(url);
         if (target == null) {
             return;
         }
-        String[] names = sTargetInterceptors.get(target);
-        if (names != null) {
-            for (String name : names) {
-                if (newInterceptor(sInterceptors.get(name)).intercept(context, url)) {
+        for (String name : sTargetInterceptors.getOrDefault(target, new String[0])) {
+            try {
+                if (sInterceptors.get(name).getDeclaredConstructor().newInstance().intercept(context, url)) {
                     return;
                 }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
         Intent intent = new Intent(context, target);
@@ -52,13 +53,5 @@ public class Router {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    private static RouteInterceptor newInterceptor(Class<? extends RouteInterceptor> type) {
-        try {
-            return type.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create interceptor " + type, e);
-        }
     }
 }

@@ -2,10 +2,8 @@
 package com.iBookStar.views;
 
 public class YmConfig {
-    /** The url of the last openReader call. */
     public static String lastReaderUrl;
 
-    // The colours belong to the reader's title bar; no reader is shown.
     public static void setTitleBarColors(int backgroundColor, int textColor) {
     }
 

@@ -6,9 +6,6 @@ import com.app.sdk.rpc.AdProvider
 import com.app.sdk.rpc.AdType
 import com.app.utils.SharedPreferencesUtils
 
-/**
- * Picks from the ads and providers saved with the last config reply.
- */
 class AdManager private constructor() {
 
     fun getAd(pageType: AdPageType, type: AdType): Ad? =

@@ -1,7 +1,6 @@
 package com.app.browser
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.widget.TextView
 import com.app.R
 import com.app.event.EventMessage
@@ -13,26 +12,15 @@ import com.app.utils.ResourceUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-/**
- * The launcher: the HOME and VIDEO tabs, and a web page over them for each "WEB_ADD_WINDOW" url
- * (back closes it).
- */
 class BrowserActivity : BaseActivity() {
-    private lateinit var tvTabHome: TextView
-    private lateinit var tvTabVideo: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.browser_main_activity)
-        tvTabHome = findViewById(R.id.tv_tab_home)
-        tvTabVideo = findViewById(R.id.tv_tab_video)
-        tvTabHome.setOnClickListener { selectTab(MainActivity.HOME) }
-        tvTabVideo.setOnClickListener { selectTab(MainActivity.VIDEO) }
+        findViewById<TextView>(R.id.tv_tab_home).setOnClickListener { selectTab(MainActivity.HOME) }
+        findViewById<TextView>(R.id.tv_tab_video).setOnClickListener { selectTab(MainActivity.VIDEO) }
         selectTab(intent.getIntExtra(MainActivity.TAB_INDEX, MainActivity.HOME))
-        val taskUrl = intent.getStringExtra(MainActivity.TASK_URL)
-        if (!TextUtils.isEmpty(taskUrl)) {
-            openWeb(taskUrl!!)
-        }
+        intent.getStringExtra(MainActivity.TASK_URL)?.takeIf { it.isNotEmpty() }?.let { openWeb(it) }
         // Registered while the activity lives: pages are also asked for from screens opened over it.
         EventBusUtils.register(this)
     }
@@ -45,26 +33,21 @@ class BrowserActivity : BaseActivity() {
     private fun selectTab(index: Int) {
         val shown = if (index == MainActivity.VIDEO) TAG_VIDEO else TAG_HOME
         val transaction = supportFragmentManager.beginTransaction()
-        for (tag in listOf(TAG_HOME, TAG_VIDEO)) {
+        for ((tag, tab) in listOf(TAG_HOME to R.id.tv_tab_home, TAG_VIDEO to R.id.tv_tab_video)) {
             // Fragments kept by the fragment manager across a re-creation are reused.
             val fragment = supportFragmentManager.findFragmentByTag(tag)
-            if (tag != shown) {
-                fragment?.let { transaction.hide(it) }
-            } else if (fragment != null) {
-                transaction.show(fragment)
-            } else {
-                transaction.add(R.id.fl_browser_tabs, if (tag == TAG_HOME) BrowserHomeFragment() else BrowserVideoFragment(), tag)
+            when {
+                tag != shown -> fragment?.let { transaction.hide(it) }
+                fragment != null -> transaction.show(fragment)
+                else -> transaction.add(R.id.fl_browser_tabs, if (tag == TAG_HOME) BrowserHomeFragment() else BrowserVideoFragment(), tag)
             }
+            findViewById<TextView>(tab).setTextColor(ResourceUtil.getColor(if (tag == shown) R.color.tab_checked_color else R.color.tab_normal_color))
         }
         transaction.commitAllowingStateLoss()
-        tvTabHome.setTextColor(ResourceUtil.getColor(if (shown == TAG_HOME) R.color.tab_checked_color else R.color.tab_normal_color))
-        tvTabVideo.setTextColor(ResourceUtil.getColor(if (shown == TAG_VIDEO) R.color.tab_checked_color else R.color.tab_normal_color))
     }
 
-    /**
-     * The page goes on the back stack, so back closes it. Its state may already be saved when the
-     * url comes from a screen over this one.
-     */
+    // On the back stack, so back closes it; the state may already be saved when the url comes
+    // from a screen over this one.
     private fun openWeb(url: String) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_browser_web, BrowserWebViewFragment.newInstance(url), TAG_WEB)

@@ -10,33 +10,20 @@ import com.app.sdk.rpc.CategoryListRequest
 import com.app.ui.activity.base.BaseActivity
 import com.app.utils.SharedPreferencesUtils
 
-/**
- * The home page's news tabs: the backend's news categories, shown or hidden as the saved menu says.
- */
+// The home page's news tabs: the backend's news categories, shown or hidden as the saved menu says.
 class BrowserHomeFragmentPresenter(activity: BaseActivity, private val fragment: BrowserHomeFragment) {
     val allTabs: MutableList<HomeTabBean> = ArrayList()
 
-    val selectedTabs: List<HomeTabBean>
-        get() = allTabs.filter { it.selected }
+    val selectedTabs get() = allTabs.filter { it.selected }
+    val unSelectedTabs get() = allTabs.filter { !it.selected }
+    val tabTitles get() = selectedTabs.map { it.name }
 
-    val unSelectedTabs: List<HomeTabBean>
-        get() = allTabs.filter { !it.selected }
-
-    val tabTitles: List<String>
-        get() = selectedTabs.map { it.name }
-
-    /**
-     * Takes the edited menu as the tabs and saves it.
-     */
     fun updateAllTabs(list: List<HomeTabBean>) {
         allTabs.clear()
         allTabs.addAll(list)
         SharedPreferencesUtils.setNewsTabMenu(allTabs)
     }
 
-    /**
-     * The page of the tab (matched by id) among the selected tabs; -1 when it is not shown.
-     */
     fun indexOfSelectedTabs(tab: HomeTabBean): Int = selectedTabs.indexOfFirst { it.id == tab.id }
 
     fun requestNetFromTabData() {
@@ -49,15 +36,10 @@ class BrowserHomeFragmentPresenter(activity: BaseActivity, private val fragment:
         })
     }
 
-    /**
-     * Saved tabs still offered keep their place and their selection; new categories follow,
-     * selected. Saved tabs the backend no longer offers are dropped.
-     */
+    // Saved tabs still offered keep their place and selection; new categories follow, selected.
     private fun merge(categories: List<Category>, saved: List<HomeTabBean>): List<HomeTabBean> {
         val byId = categories.associateBy { it.id }
-        val kept = saved.filter { byId.containsKey(it.id) }
-            .map { tab -> byId.getValue(tab.id).let { HomeTabBean(it.id, it.name, it.url, tab.selected) } }
-        val keptIds = kept.map { it.id }.toSet()
-        return kept + categories.filter { it.id !in keptIds }.map { HomeTabBean(it.id, it.name, it.url, true) }
+        val kept = saved.mapNotNull { tab -> byId[tab.id]?.let { HomeTabBean(it.id, it.name, it.url, tab.selected) } }
+        return kept + categories.filter { c -> kept.none { it.id == c.id } }.map { HomeTabBean(it.id, it.name, it.url, true) }
     }
 }

@@ -16,44 +16,35 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-/**
- * The VIDEO tab: the backend's video categories as a tab strip over their pages.
- */
 class BrowserVideoFragment : BaseFragment() {
-    private lateinit var mViewPager: ViewPager
-    private var mTabIndicatorAdapter: VideoTabIndicatorAdapter? = null
-    private var mViewPagerAdapter: HomeViewPagerAdapter? = null
+    private lateinit var mTabIndicatorAdapter: VideoTabIndicatorAdapter
+    private lateinit var mViewPagerAdapter: HomeViewPagerAdapter
 
     override fun getContentView(): View = inflatLayout(R.layout.browser_video_fragment)
 
     override fun initView() {
-        super.initView()
-        val view = requireView()
-        mViewPager = view.findViewById(R.id.vp_video)
+        val viewPager = requireView().findViewById<ViewPager>(R.id.vp_video)
         mViewPagerAdapter = HomeViewPagerAdapter(childFragmentManager, ArrayList())
-        mViewPager.adapter = mViewPagerAdapter
-        val commonNavigator = CommonNavigator(activity)
-        mTabIndicatorAdapter = VideoTabIndicatorAdapter(null, activity, mViewPager)
-        commonNavigator.adapter = mTabIndicatorAdapter
-        val magicIndicator = view.findViewById<MagicIndicator>(R.id.magic_indicator_video)
-        magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(magicIndicator, mViewPager)
+        viewPager.adapter = mViewPagerAdapter
+        mTabIndicatorAdapter = VideoTabIndicatorAdapter(null, activity, viewPager)
+        val magicIndicator = requireView().findViewById<MagicIndicator>(R.id.magic_indicator_video)
+        magicIndicator.navigator = CommonNavigator(activity).apply { adapter = mTabIndicatorAdapter }
+        ViewPagerHelper.bind(magicIndicator, viewPager)
     }
 
     override fun initData() {
-        super.initData()
-        val request = CategoryListRequest.newBuilder().setKind("video").build()
-        Backend.get().categories(Backend.token(), request).answer(object : CallBack<CategoryListReply> {
-            override fun response(rsp: CategoryListReply) {
-                val tabs = rsp.categoriesList.map { HomeTabBean(it.id, it.name, it.url, true) }
-                mTabIndicatorAdapter!!.refreshData(tabs.map { it.name })
-                mViewPagerAdapter!!.refresh(tabs)
-            }
-        })
+        Backend.get().categories(Backend.token(), CategoryListRequest.newBuilder().setKind("video").build())
+            .answer(object : CallBack<CategoryListReply> {
+                override fun response(rsp: CategoryListReply) {
+                    val tabs = rsp.categoriesList.map { HomeTabBean(it.id, it.name, it.url, true) }
+                    mTabIndicatorAdapter.refreshData(tabs.map { it.name })
+                    mViewPagerAdapter.refresh(tabs)
+                }
+            })
     }
 
     override fun onDestroy() {
-        mTabIndicatorAdapter?.onDestroy()
+        if (::mTabIndicatorAdapter.isInitialized) mTabIndicatorAdapter.onDestroy()
         super.onDestroy()
     }
 }

@@ -9,9 +9,6 @@ import com.app.record.HistoryManager
 import com.app.ui.fragment.base.BaseFragment
 import com.app.utils.DateUtils
 
-/**
- * A web page on the url of its arguments; each page it finishes loading goes into the history.
- */
 class BrowserWebViewFragment : BaseFragment() {
     lateinit var webView: WebView
 
@@ -21,33 +18,19 @@ class BrowserWebViewFragment : BaseFragment() {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                HistoryManager.addHistory(History(url, view.title ?: "", iconOf(url), DateUtils.getTodayYYMMDD()))
+                // The site's icon at its usual place.
+                val uri = Uri.parse(url)
+                HistoryManager.addHistory(History(url, view.title ?: "", "${uri.scheme}://${uri.host}/favicon.ico", DateUtils.getTodayYYMMDD()))
             }
         }
         return webView
     }
 
-    override fun initData() {
-        webView.loadUrl(requireArguments().getString(KEY_URL, ""))
-    }
+    override fun initData() = webView.loadUrl(requireArguments().getString("url", ""))
 
-    fun autoRefresh() {
-        webView.reload()
-    }
-
-    // The site's icon at its usual place.
-    private fun iconOf(url: String): String {
-        val uri = Uri.parse(url)
-        return "${uri.scheme}://${uri.host}/favicon.ico"
-    }
+    fun autoRefresh() = webView.reload()
 
     companion object {
-        private const val KEY_URL = "url"
-
-        fun newInstance(url: String): BrowserWebViewFragment {
-            val fragment = BrowserWebViewFragment()
-            fragment.arguments = Bundle().apply { putString(KEY_URL, url) }
-            return fragment
-        }
+        fun newInstance(url: String) = BrowserWebViewFragment().apply { arguments = Bundle().apply { putString("url", url) } }
     }
 }

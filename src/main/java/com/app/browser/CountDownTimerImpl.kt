@@ -2,10 +2,8 @@ package com.app.browser
 
 import android.os.CountDownTimer
 
-/**
- * The red-packet countdown: each tick shows the time left, the end shows the idle text.
- * startCountDown passes the length and the tick twice; the timer runs on the first pair.
- */
+// The red-packet countdown: each tick shows the time left, the end shows the idle text.
+// startCountDown passes the length and the tick twice; the timer runs on the first pair.
 class CountDownTimerImpl(
     private val fragment: BrowserHomeFragment,
     millisInFuture: Long,
@@ -14,11 +12,7 @@ class CountDownTimerImpl(
     tickMillis: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
-    override fun onTick(millisUntilFinished: Long) {
-        fragment.setTimer(millisUntilFinished)
-    }
+    override fun onTick(millisUntilFinished: Long) = fragment.setTimer(millisUntilFinished)
 
-    override fun onFinish() {
-        fragment.setTimer(0)
-    }
+    override fun onFinish() = fragment.setTimer(0)
 }

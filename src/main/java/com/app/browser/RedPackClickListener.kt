@@ -14,11 +14,6 @@ import com.app.utils.ABPreferenceUtils
 import com.app.utils.ResourceUtil
 import com.app.utils.ShowRedUtils
 
-/**
- * The red-packet box. Logged out it goes to sign-in. While the timer shows the idle text it grants
- * the red-packet task, sets the next opening KEY_TIME seconds ahead, shows the coins won and starts
- * the countdown; during a countdown it does nothing.
- */
 class RedPackClickListener(private val fragment: BrowserHomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!fragment.isLogin()) {

@@ -8,10 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 
-/**
- * The home page's shortcut grid: icon and name; a tap opens an mfkd:// url through the router and
- * any other url in the web page. tag (the page's hash code) is not read.
- */
 class ShortcutAdapter(data: List<Shortcut>?, tag: Int) :
     BaseQuickAdapter<Shortcut, BaseViewHolder>(R.layout.item_shortcut, data) {
 

@@ -3,11 +3,6 @@ package com.app.browser
 import com.app.grpc.CallBack
 import com.app.sdk.rpc.ShortcutListReply
 
-/**
- * Fills the shortcut grid with the backend's shortcuts.
- */
 class ShortcutCallBack(private val adapter: ShortcutAdapter) : CallBack<ShortcutListReply> {
-    override fun response(rsp: ShortcutListReply) {
-        adapter.replaceData(rsp.shortcutsList)
-    }
+    override fun response(rsp: ShortcutListReply) = adapter.replaceData(rsp.shortcutsList)
 }

@@ -4,7 +4,5 @@ import com.app.browser.weather.WeatherRsp
 import com.app.grpc.CallBack
 
 class WeatherCallBack(private val fragment: BrowserHomeFragment) : CallBack<WeatherRsp> {
-    override fun response(rsp: WeatherRsp) {
-        fragment.renderWeather(rsp)
-    }
+    override fun response(rsp: WeatherRsp) = fragment.renderWeather(rsp)
 }

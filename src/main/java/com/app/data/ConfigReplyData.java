@@ -5,12 +5,7 @@ import android.text.TextUtils;
 import com.app.utils.GsonUtils;
 import com.app.utils.SharedPreferencesUtils;
 
-/**
- * Red-packet and upgrade state, saved as JSON in the preference store.
- */
 public class ConfigReplyData {
-    private static final String KEY_CONFIG_REPLY_DATA = "config_reply_data";
-
     public boolean isRedfinished;
     public int rednum;
     public int redCoin;
@@ -19,11 +14,8 @@ public class ConfigReplyData {
     public String upgradeTip;
     public String upgradeUrl;
 
-    /**
-     * The saved copy, or a new one when nothing is saved. Changes stay local until saveConfigInfo.
-     */
     public static ConfigReplyData getInstance() {
-        String json = SharedPreferencesUtils.INSTANCE.getString(KEY_CONFIG_REPLY_DATA);
+        String json = SharedPreferencesUtils.INSTANCE.getString("config_reply_data");
         if (!TextUtils.isEmpty(json)) {
             return GsonUtils.getInstance().toBean(json, ConfigReplyData.class);
         }
@@ -31,6 +23,6 @@ public class ConfigReplyData {
     }
 
     public void saveConfigInfo() {
-        SharedPreferencesUtils.INSTANCE.writeString(KEY_CONFIG_REPLY_DATA, GsonUtils.getInstance().toString(this));
+        SharedPreferencesUtils.INSTANCE.writeString("config_reply_data", GsonUtils.getInstance().toString(this));
     }
 }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-/**
- * The views of activity_setting1 that the settings page reads, found by id.
- */
 public abstract class ActivitySetting1Binding extends ViewDataBinding {
     public final View dividerAvatar;
     public final View dividerNickname;

@@ -18,10 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * The views of browser_home_fragment that the home page reads, found by id; navigation and menu are
- * the bindings of the layouts it includes.
- */
+// navigation and menu are the bindings of the layouts browser_home_fragment includes.
 public abstract class BrowserHomeFragmentBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ConstraintLayout clWeather;

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.R;
 
-/**
- * The views of layout_navigation1 (the sign-in prompt and the notice bar under the home header),
- * found by id.
- */
 public abstract class LayoutNavigation1Binding extends ViewDataBinding {
     public final ImageView ivNavigationNotifyClose;
     public final LinearLayout llNavigation;

@@ -9,9 +9,6 @@ import com.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/**
- * The views of layout_tab_menu1 (the tab strip and the red dot on its add button), found by id.
- */
 public abstract class LayoutTabMenu1Binding extends ViewDataBinding {
     public final MagicIndicator magicIndicator;
     public final View redPoint;

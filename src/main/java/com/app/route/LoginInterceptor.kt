@@ -4,9 +4,6 @@ import android.content.Context
 import com.app.utils.UserInfoUtil
 import com.chenenyu.router.RouteInterceptor
 
-/**
- * With no stored user the route stops and the login page opens instead.
- */
 open class LoginInterceptor : RouteInterceptor {
     override fun intercept(context: Context, url: String): Boolean {
         if (UserInfoUtil.getUser() != null) {

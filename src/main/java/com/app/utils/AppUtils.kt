@@ -7,9 +7,6 @@ object AppUtils {
     val systemModel: String
         get() = Build.MODEL
 
-    /**
-     * The stored device id; the first call makes one from a random UUID and stores it.
-     */
     fun getDeviceId(): String {
         val stored = SharedPreferencesUtils.getDeviceId()
         if (!stored.isNullOrEmpty()) return stored

@@ -5,6 +5,5 @@ import java.util.Date
 import java.util.Locale
 
 object DateUtils {
-    // The form History.date is saved in.
     fun getTodayYYMMDD(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 }

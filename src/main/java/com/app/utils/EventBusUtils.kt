@@ -3,9 +3,7 @@ package com.app.utils
 import org.greenrobot.eventbus.EventBus
 
 object EventBusUtils {
-    /**
-     * Registering twice would throw, so an already registered subscriber is left as it is.
-     */
+    // Registering twice would throw.
     fun register(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber)

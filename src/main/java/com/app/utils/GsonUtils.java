@@ -17,9 +17,7 @@ public class GsonUtils {
         return gson.fromJson(json, cls);
     }
 
-    /**
-     * type is a List type (a TypeToken's); Gson builds an ArrayList, so the result can be changed.
-     */
+    // Gson builds an ArrayList, so the result can be changed.
     public <T> List<T> toListBean(String json, Type type) {
         return gson.fromJson(json, type);
     }

@@ -5,7 +5,6 @@ import android.widget.Toast
 import com.app.extended.context
 
 object ShowRedUtils {
-    // Shows the coins a red packet gave.
     fun show(activity: Activity?, coin: Int) {
         Toast.makeText(activity ?: context(), "+${coin}金币", Toast.LENGTH_SHORT).show()
     }

@@ -2,9 +2,6 @@ package com.app.utils;
 
 import com.app.sdk.rpc.User;
 
-/**
- * The signed-in user, or null. The field follows every getUser() and setUser() call.
- */
 public class UserInfoUtil {
     public static User user = SharedPreferencesUtils.INSTANCE.getUser();
 

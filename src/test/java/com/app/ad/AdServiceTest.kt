@@ -3,10 +3,8 @@ package com.app.ad
 import com.app.grpc.CallBack
 import com.app.server.StandInRule
 import com.app.server.waitUntil
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -26,7 +24,6 @@ class AdServiceTest {
     fun bothHostsAnswerTheAdOfTheKeyAndPlacement() {
         AdService().getAd("k1", "p1", callback)
         AdService().getAdMofang("k2", "p2", callback)
-
         assertTrue(waitUntil { ads.size == 2 })
         val byPlacement = ads.associateBy { it.placementId }
         assertEquals("广告 k1", byPlacement.getValue("p1").title)
@@ -34,22 +31,16 @@ class AdServiceTest {
     }
 
     @Test
-    fun nullKeyOrIdReturnsWithoutCallingBack() {
+    fun nullKeyOrIdOrAFailingServerCallsNothingBack() {
         AdService().getAd(null, "p1", callback)
         AdService().getAdMofang("k1", null, callback)
         AdService().getAd("k2", "p2", callback)
-
         waitUntil(1000) { false }
         assertEquals(listOf("p2"), ads.map { it.placementId })
-    }
 
-    @Test
-    fun failingServerCallsNothingBack() {
         standIn.server.stop()
-
         AdService().getAd("k1", "p1", callback)
-
         waitUntil(1000) { false }
-        assertTrue(ads.isEmpty())
+        assertEquals(1, ads.size)
     }
 }

@@ -1,95 +1,58 @@
 package com.app.adapter
 
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.SharedPreferences
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ProgressBar
-import android.widget.TextView
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import cn.sharesdk.framework.Platform
 import com.app.R
-import com.app.browser.BrowserActivity
 import com.app.contant.Constants
 import com.app.grpc.api.RequestTask
-import com.app.sdk.rpc.Task
-import com.app.sdk.rpc.TaskListReply
-import com.app.sdk.rpc.TaskType
-import com.app.sdk.rpc.User
-import com.app.server.StandInRule
-import com.app.server.answerOf
-import com.app.server.waitUntil
+import com.app.sdk.rpc.*
+import com.app.server.*
 import com.app.ui.activity.WebHelperActivity
 import com.app.ui.activity.news.search.SearchActivity
-import com.app.ui.activity.other.LoginActivity
-import com.app.ui.activity.other.LuckyWalkActivity
-import com.app.ui.activity.other.MainActivity
-import com.app.ui.activity.user.BindInviteCodeActivity
-import com.app.ui.activity.user.BindPhoneActivity
-import com.app.ui.activity.user.ExposureIncomeActivity
-import com.app.ui.activity.user.HighTaskActivity
+import com.app.ui.activity.other.*
+import com.app.ui.activity.user.*
 import com.app.ui.dialog.RewardVideoActivity
-import com.app.utils.ConfigUtils
-import com.app.utils.SharedPreferencesUtils
-import com.app.utils.UserInfoUtil
+import com.app.utils.*
 import com.iBookStar.views.YmConfig
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Rule
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
 class UserTaskAdapterTest {
     @get:Rule
     val standIn = StandInRule()
 
-    private val activity: Activity by lazy { Robolectric.setupActivity(LuckyWalkActivity::class.java) }
+    private val activity by lazy { Robolectric.setupActivity(LuckyWalkActivity::class.java) }
     private val reader = User.newBuilder().setId(42).setDailyNewsCoin(30).setDailyVideoCoin(12).build()
-
-    @After
-    fun clean() {
-        // SharedPreferencesUtils keeps the first test's preferences: leave them empty for the next test.
-        UserInfoUtil.setUser(null)
-        val field = SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences")
-        (field.apply { isAccessible = true }.get(SharedPreferencesUtils) as SharedPreferences).edit().clear().commit()
-    }
 
     private fun task(type: Int, build: Task.Builder.() -> Unit = {}) =
         Task.newBuilder().setTypeValue(type).setTitle("任务$type").apply(build).build()
 
-    private fun row(task: Task, list: String = Constants.daily): View {
-        val adapter = UserTaskAdapter(activity, listOf(task), list)
-        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
-        adapter.onBindViewHolder(holder, 0)
-        return holder.itemView
+    private fun row(task: Task, list: String = Constants.daily) = UserTaskAdapter(activity, listOf(task), list).run {
+        onCreateViewHolder(FrameLayout(activity), 0).also { onBindViewHolder(it, 0) }.itemView
     }
 
     private fun progress(task: Task, list: String = Constants.daily) = row(task, list).findViewById<ProgressBar>(R.id.task_pb).progress
 
-    /** The intent that jump(task) started, from the activity or (routes) from the application. */
-    private fun started(task: Task): Intent? {
-        UserTaskAdapter.jump(task, activity)
-        return shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
-    }
+    private fun jump(task: Task) = UserTaskAdapter.jump(task, activity)
 
-    private fun target(task: Task) = started(task)?.component?.className
+    // Routes start from the application.
+    private fun jumped(task: Task) = jump(task).let { shadowOf(activity).nextStartedActivity ?: started() }
 
-    private fun toastOf(task: Task): String? {
-        UserTaskAdapter.jump(task, activity)
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun target(task: Task) = jumped(task)?.component?.className
+
+    private fun toastOf(task: Task) = jump(task).let { ShadowToast.getTextOfLatestToast() }
+
+    private fun checkInCount() = (answerOf<TaskListReply> { RequestTask().getTaskByType(TaskType.CheckIn, it) } as TaskListReply)
+        .tasksList.single().dailyFinishedCount
 
     @Test
     fun rowsShowProgressRewardAndButton() {
@@ -113,32 +76,26 @@ class UserTaskAdapterTest {
         UserTaskAdapter.jump(task(1), list)
         UserTaskAdapter.jump(task(18), list)
 
-        waitUntil { checkInCount() == 2 }
-        assertEquals(2, checkInCount())
+        assertTrue(waitUntil { checkInCount() == 2 })
         controller.destroy()
     }
-
-    private fun checkInCount() = (answerOf<TaskListReply> { RequestTask().getTaskByType(TaskType.CheckIn, it) } as TaskListReply)
-        .tasksList.single().dailyFinishedCount
 
     @Test
     fun jumpOpensTheScreenOfEachTaskType() {
         UserInfoUtil.setUser(reader)
         answerOf<String> { ConfigUtils.getConfig("fanli", it) }
         assertEquals(LuckyWalkActivity::class.java.name, target(task(2)))
-        val browse = started(task(4) { setButtonUrl("https://news.app.example/") })!!
+        val browse = jumped(task(4) { setButtonUrl("https://news.app.example/") })!!
         assertEquals(listOf(MainActivity.HOME, 4, "https://news.app.example/"),
             listOf(MainActivity.TAB_INDEX, MainActivity.TASK_TYPE, MainActivity.TASK_URL).map { browse.extras!!.get(it) })
-        assertEquals(MainActivity.VIDEO, started(task(5))!!.getIntExtra(MainActivity.TAB_INDEX, -1))
+        assertEquals(MainActivity.VIDEO, jumped(task(5))!!.getIntExtra(MainActivity.TAB_INDEX, -1))
         val exposure = task(6) { setCoin(8) }
-        assertEquals(exposure, Task.parseFrom(started(exposure)!!.getByteArrayExtra("task")))
-        assertEquals("https://game.app.example/xw", started(task(13))!!.getStringExtra("url"))
+        assertEquals(exposure, Task.parseFrom(jumped(exposure)!!.getByteArrayExtra("task")))
+        assertEquals("https://game.app.example/xw", jumped(task(13))!!.getStringExtra("url"))
         assertEquals(SearchActivity::class.java.name, target(task(15)))
         assertEquals(RewardVideoActivity::class.java.name, target(task(20)))
-        UserTaskAdapter.jump(task(21), activity)
-        var fanli: Intent? = null
-        waitUntil { shadowOf(activity).nextStartedActivity?.also { fanli = it } != null }
-        assertEquals("https://fanli.app.example/", fanli!!.getStringExtra("url"))
+        jump(task(21))
+        assertEquals("https://fanli.app.example/", awaited { shadowOf(activity).nextStartedActivity }!!.getStringExtra("url"))
 
         assertEquals(BindPhoneActivity::class.java.name, target(task(22)))
         assertEquals(BindInviteCodeActivity::class.java.name, target(task(23)))
@@ -146,10 +103,10 @@ class UserTaskAdapterTest {
         assertEquals("已经绑定过手机号", toastOf(task(22)))
         assertEquals("已经填写过邀请码", toastOf(task(23)))
         UserInfoUtil.setUser(null)
-        assertEquals(listOf(LoginActivity::class.java.name, LoginActivity::class.java.name), listOf(target(task(22)), target(task(23))))
+        for (type in 22..23) assertEquals(LoginActivity::class.java.name, target(task(type)))
 
         assertEquals(WebHelperActivity::class.java.name, target(task(3) { setJumpUrl("https://invite.app.example/") }))
-        UserTaskAdapter.jump(task(3) { setJumpUrl("com.toutiao.hxtoutiao.novel/42") }, activity)
+        jump(task(3) { setJumpUrl("com.toutiao.hxtoutiao.novel/42") })
         assertEquals("com.toutiao.hxtoutiao.novel/42", YmConfig.lastReaderUrl)
         assertEquals("请升级至最新版本", toastOf(task(3)))
     }
@@ -158,19 +115,19 @@ class UserTaskAdapterTest {
     fun jumpSharesAndShowsDialogs() {
         UserInfoUtil.setUser(reader)
         answerOf<String> { ConfigUtils.getConfig("shareurl", it) }
-        UserTaskAdapter.jump(task(7), activity)
+        jump(task(7))
         assertEquals("https://share.app.example/invite?app=${Constants.currentServer.key}&uid=42", Platform.lastShareParams.url)
 
-        UserTaskAdapter.jump(task(28), activity)
+        jump(task(28))
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:com.app"), listOf(settings.action, settings.dataString))
 
         ShadowAlertDialog.reset()
-        UserTaskAdapter.jump(task(34), activity)
+        jump(task(34))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        UserTaskAdapter.jump(task(34) { setButtonUrl("https://img.app.example/ad.png") }, activity)
+        jump(task(34) { setButtonUrl("https://img.app.example/ad.png") })
         assertEquals(true, ShadowAlertDialog.getLatestAlertDialog()?.isShowing)
     }
 }

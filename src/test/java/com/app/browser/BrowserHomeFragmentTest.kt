@@ -1,64 +1,36 @@
 package com.app.browser
 
-import android.content.Intent
-import android.content.SharedPreferences
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.app.MyApplication
-import com.app.R
+import com.app.*
 import com.app.browser.weather.WeatherRsp
 import com.app.contant.Constants
 import com.app.data.ConfigReplyData
 import com.app.event.EventMessage
-import com.app.grpc.api.RequestGrant
-import com.app.grpc.api.RequestTask
-import com.app.net.bean.news.HomeTabBean
-import com.app.sdk.rpc.TaskCategory
-import com.app.sdk.rpc.TaskListReply
-import com.app.sdk.rpc.User
-import com.app.server.StandInRule
-import com.app.server.answerOf
-import com.app.server.waitUntil
-import com.app.ui.activity.WebHelperActivity
-import com.app.ui.activity.other.LoginActivity
-import com.app.ui.activity.other.MainActivity
-import com.app.ui.activity.other.MenuActivity
+import com.app.grpc.api.*
+import com.app.sdk.rpc.*
+import com.app.server.*
+import com.app.ui.activity.other.*
 import com.app.ui.activity.user.HighTaskActivity
 import com.app.ui.dialog.RewardVideoActivity
 import com.app.ui.fragment.user.TaskVM
-import com.app.utils.ABPreferenceUtils
-import com.app.utils.ConfigUtils
-import com.app.utils.SharedPreferencesUtils
-import com.app.utils.UserInfoUtil
+import com.app.utils.*
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import java.net.*
 import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Date
-import java.util.Locale
+import java.util.*
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserHomeFragmentTest {
@@ -69,46 +41,34 @@ class BrowserHomeFragmentTest {
     private lateinit var f: BrowserHomeFragment
     private val reader = User.newBuilder().setId(42).setNickname("读者").build()
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
-    private val idle get() = RuntimeEnvironment.getApplication().getString(R.string.task_timer)
-
-    @Before
-    fun clean() {
-        // SharedPreferencesUtils keeps the preferences of the first test's application: empty them.
-        val field = SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences")
-        (field.apply { isAccessible = true }.get(SharedPreferencesUtils) as SharedPreferences).edit().clear().commit()
-        SharedPreferencesUtils.setServer(standIn.server.url())
-        MainActivity.mNotifyAdClose = false
-    }
+    private val idleText get() = f.getString(R.string.task_timer)
 
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
-        controller = null
     }
 
     private fun open(user: User? = null) {
         close()
+        MainActivity.mNotifyAdClose = false
         UserInfoUtil.setUser(user)
-        controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        controller = launch().also { idle() }
         f = controller!!.get().supportFragmentManager.findFragmentByTag(BrowserActivity.TAG_HOME) as BrowserHomeFragment
     }
-
-    private fun resume() = controller!!.pause().resume()
 
     private fun <T : View> v(id: Int): T = f.requireView().findViewById(id)
 
     private fun text(id: Int) = v<TextView>(id).text.toString()
 
+    private fun vis(id: Int) = v<View>(id).visibility
+
     private fun icon(id: Int) = shadowOf(v<ImageView>(id).drawable).createdFromResId
 
-    private fun titles(v: View): List<String> = when {
-        v.id == R.id.title_text -> listOf((v as TextView).text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { titles(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun titles() = views(v(R.id.magic_indicator)).filter { it.id == R.id.title_text }.map { (it as TextView).text.toString() }
 
-    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private fun startedClass() = started()!!.component!!.className
+
+    private fun taskVM() = ViewModelProvider(f).get(TaskVM::class.java).taskred
 
     @Test
     fun weatherShowsTheLiveWeatherAndAnEmptyListKeepsIt() {
@@ -128,14 +88,15 @@ class BrowserHomeFragmentTest {
     fun shortcutsFillTheGridAndOpenRouteOrWebPage() {
         open()
         val grid = v<RecyclerView>(R.id.rv_shortcut)
-        assertTrue(waitUntil { grid.adapter!!.itemCount == 2 })
-        val rows = (0..1).map { grid.adapter!!.createViewHolder(grid, 0).also { h -> grid.adapter!!.bindViewHolder(h, it) }.itemView }
+        val adapter = grid.adapter!!
+        assertTrue(waitUntil { adapter.itemCount == 2 })
+        val rows = (0..1).map { adapter.createViewHolder(grid, 0).also { h -> adapter.bindViewHolder(h, it) }.itemView }
         assertEquals("小说", rows[1].findViewById<TextView>(R.id.tv_shortcut_name).text.toString())
 
         rows[0].performClick()
-        assertEquals(HighTaskActivity::class.java.name, started().component!!.className)
+        assertEquals(HighTaskActivity::class.java.name, startedClass())
         rows[1].performClick()
-        assertEquals("https://novel.app.example/", started().getStringExtra("url"))
+        assertEquals("https://novel.app.example/", started()!!.getStringExtra("url"))
     }
 
     @Test
@@ -143,67 +104,68 @@ class BrowserHomeFragmentTest {
         open()
         val pager = v<ViewPager>(R.id.vp_viewpager)
         assertTrue(waitUntil { pager.adapter!!.count == 3 })
-        assertEquals(listOf("推荐", "科技", "体育"), titles(v(R.id.magic_indicator)))
+        assertEquals(listOf("推荐", "科技", "体育"), titles())
         val tabs = SharedPreferencesUtils.getNewsTabMenu()!!
 
         EventBus.getDefault().postSticky(EventMessage("menu_select", tabs[2]).apply { code = 1 })
         assertEquals(2, pager.currentItem)
         val edited = listOf(tabs[1], tabs[0].copy(selected = false), tabs[2].copy(selected = false))
         EventBus.getDefault().postSticky(EventMessage("menu_update_close", edited).apply { code = 1 })
-        assertEquals(listOf("科技"), titles(v(R.id.magic_indicator)))
+        assertEquals(listOf("科技"), titles())
         assertEquals(1, pager.adapter!!.count)
         assertEquals(0, pager.currentItem)
 
         v<View>(R.id.view_menu_add).performClick()
-        assertEquals(View.GONE, v<View>(R.id.red_point).visibility)
+        assertEquals(View.GONE, vis(R.id.red_point))
         assertTrue(SharedPreferencesUtils.getRedPointNewsShown())
-        assertEquals(MenuActivity::class.java.name, started().component!!.className)
+        assertEquals(MenuActivity::class.java.name, startedClass())
     }
 
     @Test
     fun newerTaskCardShowsSixRendersAndHidesWithoutUnfinishedTask() {
         open(reader)
-        assertTrue(waitUntil { v<View>(R.id.rl_newer_task).visibility == View.VISIBLE })
-        assertEquals(listOf("绑定手机", "+100", "去绑定"), listOf(R.id.tv_task_title, R.id.tv_task_money, R.id.tv_task_button).map { text(it) })
-        assertEquals(View.VISIBLE, v<View>(R.id.coin).visibility)
+        assertTrue(waitUntil { vis(R.id.rl_newer_task) == View.VISIBLE })
+        assertEquals(listOf("绑定手机", "+100", "去绑定"), listOf(R.id.tv_task_title, R.id.tv_task_money, R.id.tv_task_button).map(::text))
+        assertEquals(View.VISIBLE, vis(R.id.coin))
         assertEquals(today, SharedPreferencesUtils.getNewerTaskDate())
 
         val reply = answerOf<TaskListReply> { RequestTask().getTaskByCategory(TaskCategory.Newbie, it) } as TaskListReply
-        repeat(5) { f.NewerTaskCallBack(today).response(reply) }
-        assertEquals(View.VISIBLE, v<View>(R.id.rl_newer_task).visibility)
-        f.NewerTaskCallBack(today).response(reply)
-        assertEquals(View.GONE, v<View>(R.id.rl_newer_task).visibility)
+        val render = { r: TaskListReply -> f.NewerTaskCallBack(today).response(r) }
+        repeat(5) { render(reply) }
+        assertEquals(View.VISIBLE, vis(R.id.rl_newer_task))
+        render(reply)
+        assertEquals(View.GONE, vis(R.id.rl_newer_task))
 
-        f.NewerTaskCallBack(today).response(reply)
-        f.NewerTaskCallBack(today).response(TaskListReply.newBuilder().addTasks(reply.getTasks(0).toBuilder().setFinished(true)).build())
-        assertEquals(View.GONE, v<View>(R.id.rl_newer_task).visibility)
+        render(reply)
+        render(TaskListReply.newBuilder().addTasks(reply.getTasks(0).toBuilder().setFinished(true)).build())
+        assertEquals(View.GONE, vis(R.id.rl_newer_task))
     }
 
     @Test
     fun redPacketTimerFollowsTaskAndSavedTime() {
         open()
-        assertEquals(idle, text(R.id.tv_timer))
+        assertEquals(idleText, text(R.id.tv_timer))
 
         ABPreferenceUtils.saveParam(Constants.KEY_LASTTIME, System.currentTimeMillis() + 90_500)
         open(reader)
         assertTrue(text(R.id.tv_timer).startsWith("01:"))
         assertEquals(R.drawable.icon_box_opened, icon(R.id.iv_box))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
-        assertEquals(idle, text(R.id.tv_timer))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        assertEquals(idleText, text(R.id.tv_timer))
 
         ABPreferenceUtils.saveParam(Constants.KEY_LASTTIME, System.currentTimeMillis() - 1000)
         open(reader)
-        assertEquals(idle, text(R.id.tv_timer))
-        val vm = ViewModelProvider(f).get(TaskVM::class.java)
-        assertTrue(waitUntil { vm.taskred.value != null })
-        vm.taskred.value = vm.taskred.value!!.toBuilder().setFinished(true).build()
+        assertEquals(idleText, text(R.id.tv_timer))
+        val red = taskVM()
+        assertTrue(waitUntil { red.value != null })
+        red.value = red.value!!.toBuilder().setFinished(true).build()
         assertEquals("红包已拆完", text(R.id.tv_timer))
     }
 
     @Test
     fun redPackClickWhenIdleGrantsAndStartsCountdown() {
         open(reader)
-        assertTrue(waitUntil { ViewModelProvider(f).get(TaskVM::class.java).taskred.value != null })
+        assertTrue(waitUntil { taskVM().value != null })
         val now = System.currentTimeMillis()
         v<View>(R.id.ll_red_pack).performClick()
 
@@ -217,33 +179,34 @@ class BrowserHomeFragmentTest {
         open()
         assertTrue(waitUntil { text(R.id.tv_text) == "登录领取888" })
         v<View>(R.id.ll_navigation_default).performClick()
-        assertEquals(LoginActivity::class.java.name, started().component!!.className)
+        assertEquals(LoginActivity::class.java.name, startedClass())
 
         open(reader)
         assertEquals("今日福利已上线", text(R.id.tv_navigation_notify_title))
         v<View>(R.id.iv_navigation_notify_close).performClick()
-        resume()
-        assertEquals(View.GONE, v<View>(R.id.ll_navigation).visibility)
+        controller!!.pause().resume()
+        assertEquals(View.GONE, vis(R.id.ll_navigation))
     }
 
     @Test
     fun customOverlayAdIsReportedAndOpensRouteOrLandPage() {
         answerOf<String> { ConfigUtils.getConfig("login", it) }
-        val seen = ArrayList<String>()
+        val seen = Collections.synchronizedList(ArrayList<String>())
         val recorder = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        recorder.createContext("/") { synchronized(seen) { seen.add(it.requestURI.toString()) }; it.sendResponseHeaders(404, -1); it.close() }
+        recorder.createContext("/") { seen.add(it.requestURI.toString()); it.sendResponseHeaders(404, -1); it.close() }
         recorder.start()
         SharedPreferencesUtils.setServer("http://127.0.0.1:${recorder.address.port}")
         open(reader)
-        assertTrue(waitUntil { synchronized(seen) { "/show?ad=2" in seen } })
+        assertTrue(waitUntil { "/show?ad=2" in seen })
         recorder.stop(0)
-        v<FrameLayout>(R.id.fl_float_container).getChildAt(0).performClick()
-        assertEquals(RewardVideoActivity::class.java.name, started().component!!.className)
+        val float = { v<FrameLayout>(R.id.fl_float_container).getChildAt(0).performClick() }
+        float()
+        assertEquals(RewardVideoActivity::class.java.name, startedClass())
 
         SharedPreferencesUtils.setAd(SharedPreferencesUtils.getAd()!!.map { it.toBuilder().setJumpUrl("https://promo.app.example/float").build() })
         open(reader)
-        v<FrameLayout>(R.id.fl_float_container).getChildAt(0).performClick()
-        assertEquals("https://promo.app.example/float", started().getStringExtra("url"))
+        float()
+        assertEquals("https://promo.app.example/float", started()!!.getStringExtra("url"))
     }
 
     @Test
@@ -262,11 +225,11 @@ class BrowserHomeFragmentTest {
         MyApplication.isRefresh = true
         open(reader)
         assertTrue(waitUntil { ConfigReplyData.getInstance().rednum == 3 })
-        assertEquals(false, MyApplication.isRefresh)
+        assertFalse(MyApplication.isRefresh)
 
         repeat(4) { answerOf<Any> { RequestGrant().grant(6, Constants.ISTASK, 30, it) } }
         MyApplication.isRefresh = true
-        resume()
+        controller!!.pause().resume()
         assertTrue(waitUntil { ConfigReplyData.getInstance().rednum == 0 })
     }
 }

@@ -1,47 +1,37 @@
 package com.app.browser
 
-import android.content.SharedPreferences
-import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
-import android.widget.ImageView
-import android.widget.TextView
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
 import com.app.event.EventMessage
 import com.app.record.HistoryManager
+import com.app.server.*
 import com.app.utils.DateUtils
-import com.app.utils.SharedPreferencesUtils
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import org.greenrobot.eventbus.*
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
+    @get:Rule
+    val standIn = StandInRule()
+
     private val a = History("https://a.example/", "A", "", DateUtils.getTodayYYMMDD())
-    private val b = History("https://b.example/", "B", "", DateUtils.getTodayYYMMDD())
+    private val b = a.copy("https://b.example/", "B")
     private val c = History("https://c.example/", "C", "", "2024-01-01")
+    private val all = listOf("今天", "A", "B", "2024-01-01", "C")
     private lateinit var activity: BookmarkHistoryActivity
     private val posted = arrayListOf<EventMessage>()
 
     @Subscribe
     fun onEvent(message: EventMessage) {
         posted.add(message)
-    }
-
-    @After
-    fun clean() {
-        // SharedPreferencesUtils keeps the first test's preferences: leave them empty for the next test.
-        HistoryManager.mWebHistory = arrayListOf()
-        val field = SharedPreferencesUtils::class.java.getDeclaredField("sharedPreferences")
-        (field.apply { isAccessible = true }.get(SharedPreferencesUtils) as SharedPreferences).edit().clear().commit()
     }
 
     private fun open(vararg records: History): HistoryFragment {
@@ -51,16 +41,16 @@ class HistoryFragmentTest {
     }
 
     private fun rows(): List<View> {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(1600, EXACTLY))
         list.layout(0, 0, 480, 1600)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun texts() = rows().map { (it.findViewById<TextView?>(R.id.tv_task_title) ?: it.findViewById(R.id.tv_content)).text.toString() }
 
-    private fun arrowOf(header: View) = shadowOf(header.findViewById<ImageView>(R.id.iv_arrow).drawable).createdFromResId
+    private fun arrow() = shadowOf(rows()[0].findViewById<ImageView>(R.id.iv_arrow).drawable).createdFromResId
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
 
@@ -69,15 +59,15 @@ class HistoryFragmentTest {
     @Test
     fun recordsAreGroupedByDayAndHeadersFold() {
         open(a, b, c)
-        assertEquals(listOf("今天", "A", "B", "2024-01-01", "C"), texts())
-        assertEquals(R.drawable.icon_arrow_up, arrowOf(rows()[0]))
+        assertEquals(all, texts())
+        assertEquals(R.drawable.icon_arrow_up, arrow())
 
         rows()[0].performClick()
         assertEquals(listOf("今天", "2024-01-01", "C"), texts())
-        assertEquals(R.drawable.icon_arrow_down, arrowOf(rows()[0]))
+        assertEquals(R.drawable.icon_arrow_down, arrow())
 
         rows()[0].performClick()
-        assertEquals(listOf("今天", "A", "B", "2024-01-01", "C"), texts())
+        assertEquals(all, texts())
     }
 
     @Test
@@ -85,7 +75,6 @@ class HistoryFragmentTest {
         open(a, b, c)
         click(R.id.ll_edit_button)
         assertEquals(listOf(false, false, false), checked())
-
         click(R.id.tv_select_all)
         assertEquals(listOf(true, true, true), checked())
         click(R.id.tv_select_all)
@@ -99,9 +88,9 @@ class HistoryFragmentTest {
 
     @Test
     fun noHistoryShowsTheEmptyState() {
-        val fragment = open()
-        assertEquals(View.VISIBLE, fragment.mSimpleMultiStateView.emptyView.visibility)
-        assertEquals(View.GONE, fragment.mSimpleMultiStateView.contentView.visibility)
+        val states = open().mSimpleMultiStateView
+        assertEquals(View.VISIBLE, states.emptyView.visibility)
+        assertEquals(View.GONE, states.contentView.visibility)
     }
 
     @Test
@@ -110,7 +99,6 @@ class HistoryFragmentTest {
         EventBus.getDefault().register(this)
         rows()[4].performClick()
         EventBus.getDefault().unregister(this)
-
         assertEquals(listOf("WEB_ADD_WINDOW" to c.url), posted.map { it.key to it.obj })
         assertTrue(activity.isFinishing)
     }

@@ -2,14 +2,11 @@ package com.app.utils
 
 import com.app.ad.AdManager
 import com.app.data.ConfigReplyData
-import com.app.sdk.rpc.AdPageType
-import com.app.sdk.rpc.AdProviderType
-import com.app.sdk.rpc.AdType
+import com.app.sdk.rpc.*
 import com.app.server.StandInRule
 import com.app.server.answerOf
+import org.junit.*
 import org.junit.Assert.assertEquals
-import org.junit.Rule
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -21,10 +18,8 @@ class ConfigUtilsTest {
     @Test
     fun fetchedConfigIsAnsweredAndReadOffline() {
         val shareUrl = "https://share.app.example/invite?app=#appkey#&uid=#userid#"
-
         assertEquals(shareUrl, answerOf<String> { ConfigUtils.getConfig("shareurl", it) })
         standIn.server.stop()
-
         assertEquals(shareUrl, ConfigUtils.getConfig("shareurl"))
         assertEquals("https://www.app.example/app-2.apk", ConfigReplyData.getInstance().upgradeUrl)
     }
@@ -32,7 +27,6 @@ class ConfigUtilsTest {
     @Test
     fun savedAdsAndProvidersServeAdManager() {
         answerOf<String> { ConfigUtils.getConfig("login", it) }
-
         val overlay = AdManager.get().getAd(AdPageType.App, AdType.Overlay)!!
         assertEquals(2L, overlay.id)
         assertEquals("今日福利已上线", AdManager.get().getAd(AdPageType.App, AdType.Notification)!!.name)

@@ -1,69 +1,46 @@
-// Stand-in for the Pangle (bytedance openadsdk) AdSlot: the parameters of an ad request.
+// Stand-in for the Pangle (bytedance openadsdk) AdSlot: the parameters of an ad request (the stand-in loader reads none).
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    String codeId;
-    boolean supportDeepLink;
-    int adCount;
-    int imageWidth;
-    int imageHeight;
-    String rewardName;
-    int rewardAmount;
-    String userId;
-    int orientation;
-    String mediaExtra;
-
     public static class Builder {
-        private final AdSlot slot = new AdSlot();
-
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
         public Builder setSupportDeepLink(boolean supportDeepLink) {
-            slot.supportDeepLink = supportDeepLink;
             return this;
         }
 
         public Builder setAdCount(int adCount) {
-            slot.adCount = adCount;
             return this;
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            slot.imageWidth = width;
-            slot.imageHeight = height;
             return this;
         }
 
         public Builder setRewardName(String rewardName) {
-            slot.rewardName = rewardName;
             return this;
         }
 
         public Builder setRewardAmount(int rewardAmount) {
-            slot.rewardAmount = rewardAmount;
             return this;
         }
 
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            slot.mediaExtra = mediaExtra;
             return this;
         }
 
         public AdSlot build() {
-            return slot;
+            return new AdSlot();
         }
     }
 }

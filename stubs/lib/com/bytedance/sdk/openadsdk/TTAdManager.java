@@ -8,7 +8,6 @@ public class TTAdManager {
         return new TTAdNative();
     }
 
-    // The stand-in needs no permission to load nothing.
     public void requestPermissionIfNecessary(Context context) {
     }
 }

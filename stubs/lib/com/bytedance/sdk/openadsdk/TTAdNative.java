@@ -2,10 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdNative {
-    private static final int ERROR_NO_AD = 20001;
-
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        listener.onError(ERROR_NO_AD, "no ad for code id " + adSlot.codeId);
+        listener.onError(20001, "no ad");
     }
 
     public interface RewardVideoAdListener {

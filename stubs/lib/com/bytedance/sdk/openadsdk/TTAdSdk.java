@@ -2,9 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdSdk {
-    private static final TTAdManager sAdManager = new TTAdManager();
-
     public static TTAdManager getAdManager() {
-        return sAdManager;
+        return new TTAdManager();
     }
 }

@@ -24,9 +24,6 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-/**
- * The backend calls: a protobuf request posted with the user's token, a protobuf reply.
- */
 interface Backend {
     @POST("config")
     fun config(@Header("token") token: String, @Body request: ConfigRequest): Observable<ConfigReply>
@@ -56,9 +53,6 @@ interface Backend {
     }
 }
 
-/**
- * Runs the call on io() and answers cb on the main thread.
- */
 fun <T> Observable<T>.answer(cb: CallBack<in T>) {
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -4,9 +4,7 @@ import com.app.grpc.CallBack
 import com.app.sdk.rpc.GrantRequest
 
 class RequestGrant {
-    /**
-     * Grants coin for the task id; cb gets the GrantReply.
-     */
+    // cb gets the GrantReply.
     fun grant(id: Long, type: Int, coin: Int, cb: CallBack<Any>) {
         Backend.get().grant(Backend.token(), GrantRequest.newBuilder().setId(id).setType(type).setCoin(coin).build()).answer(cb)
     }

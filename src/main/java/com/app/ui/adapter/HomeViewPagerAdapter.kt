@@ -7,14 +7,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.app.browser.BrowserWebViewFragment
 import com.app.net.bean.news.HomeTabBean
 
-/**
- * One web page per tab, on the tab's url.
- */
 class HomeViewPagerAdapter(fm: FragmentManager, tabs: List<HomeTabBean>) :
     FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val mTabs: MutableList<HomeTabBean> = ArrayList(tabs)
 
-    // The page shown.
     var currentFragment: BrowserWebViewFragment? = null
         private set
 

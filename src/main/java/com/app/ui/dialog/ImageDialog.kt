@@ -6,9 +6,6 @@ import android.view.View
 import com.app.R
 import com.facebook.drawee.view.SimpleDraweeView
 
-/**
- * A dialog showing one image with an OK button; OK closes it and tells the listener.
- */
 class ImageDialog {
     interface OnClickOkListener {
         fun onClickOk()

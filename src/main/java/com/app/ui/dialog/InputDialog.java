@@ -8,9 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.app.R;
 
-/**
- * A titled dialog with one text box; OK hands the text to the listener.
- */
 public class InputDialog {
     private AlertDialog dialog;
 
@@ -31,8 +28,6 @@ public class InputDialog {
     }
 
     public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        if (dialog != null) dialog.dismiss();
     }
 }

@@ -3,9 +3,6 @@ package com.app.ui.dialog
 import android.app.Activity
 import android.app.AlertDialog
 
-/**
- * Asks the user to turn notifications on; the positive button hands over to the listener.
- */
 class NotificationTaskDialog {
 
     interface OnClickListener {

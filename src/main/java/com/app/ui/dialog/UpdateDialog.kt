@@ -6,10 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.app.R
 
-/**
- * Tells of a new version; its update button goes to the listener. A forced update cannot be
- * cancelled.
- */
 class UpdateDialog {
     interface OnClickUpdateListener {
         fun onClickUpdate(v: TextView?)
@@ -28,7 +24,5 @@ class UpdateDialog {
             .show()
     }
 
-    fun dismiss() {
-        dialog?.dismiss()
-    }
+    fun dismiss() = dialog?.dismiss()
 }

@@ -8,10 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-/**
- * Shows one of three states over each other: a loading spinner, an empty text, or the content
- * layout it inflates.
- */
 class SimpleMultiStateView(context: Context, contentLayoutId: Int) : FrameLayout(context) {
 
     val contentView: View = LayoutInflater.from(context).inflate(contentLayoutId, this, false)
@@ -23,21 +19,15 @@ class SimpleMultiStateView(context: Context, contentLayoutId: Int) : FrameLayout
         emptyView.gravity = Gravity.CENTER
         addView(contentView)
         addView(loadingView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        addView(emptyView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(emptyView)
         showContent()
     }
 
-    fun showLoading() {
-        show(loadingView)
-    }
+    fun showLoading() = show(loadingView)
 
-    fun showEmpty() {
-        show(emptyView)
-    }
+    fun showEmpty() = show(emptyView)
 
-    fun showContent() {
-        show(contentView)
-    }
+    fun showContent() = show(contentView)
 
     private fun show(view: View) {
         for (state in arrayOf(contentView, loadingView, emptyView)) {

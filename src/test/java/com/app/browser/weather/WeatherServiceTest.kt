@@ -2,9 +2,8 @@ package com.app.browser.weather
 
 import com.app.server.StandInRule
 import com.app.server.answerOf
+import org.junit.*
 import org.junit.Assert.assertEquals
-import org.junit.Rule
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 

@@ -4,13 +4,10 @@ package cn.vlion.ad.moudle.video;
 import android.app.Activity;
 
 public class VideoManager {
-    private static final VideoManager sInstance = new VideoManager();
-
     public static VideoManager getInstance() {
-        return sInstance;
+        return new VideoManager();
     }
 
-    // Scaling applies to a shown video; none is shown.
     public void setAdScalingModel(int model) {
     }
 

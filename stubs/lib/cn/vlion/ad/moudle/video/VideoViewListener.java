@@ -1,4 +1,4 @@
-// Stand-in for the VLion video ad SDK's VideoViewListener: callbacks of a reward video, each empty unless overridden.
+// Stand-in for the VLion video ad SDK's VideoViewListener: the callbacks of a reward video.
 package cn.vlion.ad.moudle.video;
 
 public class VideoViewListener {

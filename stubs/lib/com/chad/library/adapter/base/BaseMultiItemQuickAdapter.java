@@ -3,7 +3,7 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
 
-import com.chad.library.adapter.base.entity.IExpandable;
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
@@ -32,35 +32,26 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
     /** Inserts the sub items of a collapsed expandable row right after it. */
     @SuppressWarnings("unchecked")
     public void expand(int position) {
-        T item = mData.get(position);
-        if (!(item instanceof IExpandable) || ((IExpandable<T>) item).isExpanded()) {
-            return;
-        }
-        IExpandable<T> expandable = (IExpandable<T>) item;
-        expandable.setExpanded(true);
-        List<T> subItems = expandable.getSubItems();
-        mData.addAll(position + 1, subItems);
+        AbstractExpandableItem<T> item = (AbstractExpandableItem<T>) mData.get(position);
+        item.setExpanded(true);
+        mData.addAll(position + 1, item.getSubItems());
         notifyItemChanged(position);
-        notifyItemRangeInserted(position + 1, subItems.size());
+        notifyItemRangeInserted(position + 1, item.getSubItems().size());
     }
 
     /** Removes the sub items shown after an expanded row. */
     @SuppressWarnings("unchecked")
     public void collapse(int position) {
-        T item = mData.get(position);
-        if (!(item instanceof IExpandable) || !((IExpandable<T>) item).isExpanded()) {
-            return;
-        }
-        IExpandable<T> expandable = (IExpandable<T>) item;
-        expandable.setExpanded(false);
-        int count = expandable.getSubItems().size();
+        AbstractExpandableItem<T> item = (AbstractExpandableItem<T>) mData.get(position);
+        item.setExpanded(false);
+        int count = item.getSubItems().size();
         mData.subList(position + 1, position + 1 + count).clear();
         notifyItemChanged(position);
         notifyItemRangeRemoved(position + 1, count);
     }
 
+    // From the end, so the rows still to expand keep their positions.
     public void expandAll() {
-        // From the end, so the rows still to expand keep their positions.
         for (int i = mData.size() - 1; i >= 0; i--) {
             expand(i);
         }

@@ -2,10 +2,8 @@
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,12 +12,12 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int mLayoutResId;
-    protected List<T> mData;
+    protected List<T> mData = new ArrayList<>();
 
     /** The rows are a copy of data (none for null), so the caller's list is never changed. */
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
-        mData = data == null ? new ArrayList<T>() : new ArrayList<T>(data);
+        if (data != null) mData.addAll(data);
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -42,17 +40,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLayoutResId;
     }
 
-    @NonNull
+    // Every caller's holder type is BaseViewHolder itself.
     @Override
     @SuppressWarnings("unchecked")
-    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        // Every caller's holder type is BaseViewHolder itself.
-        return (K) new BaseViewHolder(view);
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull K holder, int position) {
+    public void onBindViewHolder(K holder, int position) {
         convert(holder, mData.get(position));
     }
 

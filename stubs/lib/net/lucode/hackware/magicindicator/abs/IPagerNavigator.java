@@ -2,9 +2,5 @@
 package net.lucode.hackware.magicindicator.abs;
 
 public interface IPagerNavigator {
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
     void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
 }

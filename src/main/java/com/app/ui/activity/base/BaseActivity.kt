@@ -11,9 +11,6 @@ open class BaseActivity : AppCompatActivity() {
         ToastUtils.show(text)
     }
 
-    /**
-     * Forgets the signed-in user and the token.
-     */
     fun clearUser() {
         UserInfoUtil.setUser(null)
         SharedPreferencesUtils.clearToken()

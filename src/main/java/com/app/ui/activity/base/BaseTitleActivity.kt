@@ -6,28 +6,21 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.app.R
 
-/**
- * A title bar (back text that closes the screen, title) over the body layout of getBodyLayoutId().
- */
-abstract class BaseTitleActivity : BaseActivity() {
+abstract class BaseTitleActivity(private val titleText: String = "", private val bodyId: Int = R.layout.layout_empty_body) : BaseActivity() {
 
     lateinit var bodyView: View
-    private lateinit var tvTitle: TextView
-    private lateinit var tvBackText: TextView
 
-    abstract fun getBodyLayoutId(): Int
+    open fun getBodyLayoutId() = bodyId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_title)
-        val rootView = findViewById<View>(R.id.ll_base_title_root)
-        tvTitle = findViewById(R.id.tv_base_title)
-        tvBackText = findViewById(R.id.tv_base_back_text)
         findViewById<View>(R.id.ll_base_back).setOnClickListener { finish() }
+        setTitle(titleText)
         val body = findViewById<FrameLayout>(R.id.fl_base_body)
         bodyView = layoutInflater.inflate(getBodyLayoutId(), body, false)
         body.addView(bodyView)
-        initView(rootView, savedInstanceState)
+        initView(findViewById(R.id.ll_base_title_root), savedInstanceState)
         initData()
     }
 
@@ -38,10 +31,10 @@ abstract class BaseTitleActivity : BaseActivity() {
     }
 
     fun setTitle(title: String) {
-        tvTitle.text = title
+        findViewById<TextView>(R.id.tv_base_title).text = title
     }
 
     fun setBackText(text: String) {
-        tvBackText.text = text
+        findViewById<TextView>(R.id.tv_base_back_text).text = text
     }
 }

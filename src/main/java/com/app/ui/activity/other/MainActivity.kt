@@ -1,9 +1,5 @@
 package com.app.ui.activity.other
 
-/**
- * Only the names the screens share: the extras that pick the start tab and the task page, and
- * whether the notice bar was closed.
- */
 class MainActivity {
     companion object {
         const val TAB_INDEX = "tab_index"

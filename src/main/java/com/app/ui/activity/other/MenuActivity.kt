@@ -15,25 +15,17 @@ import com.app.utils.GsonUtils
 import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.EventBus
 
-/**
- * Edits a tab menu: the shown tabs (a tap picks one, × removes it) over the others (a tap adds
- * one). The answer goes back as sticky events whose code is the menu's type.
- */
+// Edits a tab menu: the shown tabs (a tap picks one, × removes it) over the others (a tap adds
+// one). The answer goes back as sticky events whose code is the menu's type.
 class MenuActivity : BaseActivity() {
-    private var type = 0
     private val selectedTabs = ArrayList<HomeTabBean>()
     private val unSelectedTabs = ArrayList<HomeTabBean>()
-    private lateinit var llSelected: LinearLayout
-    private lateinit var llUnselected: LinearLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.menu_activity)
-        type = intent.getIntExtra(KEY_TYPE, 0)
-        tabsOf(KEY_SELECTED).forEach { selectedTabs.add(it.copy(selected = true)) }
-        tabsOf(KEY_UNSELECTED).forEach { unSelectedTabs.add(it.copy(selected = false)) }
-        llSelected = findViewById(R.id.ll_menu_selected)
-        llUnselected = findViewById(R.id.ll_menu_unselected)
+        tabsOf("selected").mapTo(selectedTabs) { it.copy(selected = true) }
+        tabsOf("unselected").mapTo(unSelectedTabs) { it.copy(selected = false) }
         findViewById<View>(R.id.tv_menu_close).setOnClickListener { close() }
         render()
     }
@@ -42,27 +34,18 @@ class MenuActivity : BaseActivity() {
         close()
     }
 
-    private fun tabsOf(key: String): List<HomeTabBean> {
-        val type = object : TypeToken<List<HomeTabBean>>() {}.type
-        return GsonUtils.getInstance().toListBean(intent.getStringExtra(key), type)
-    }
+    private fun tabsOf(key: String): List<HomeTabBean> =
+        GsonUtils.getInstance().toListBean(intent.getStringExtra(key), object : TypeToken<List<HomeTabBean>>() {}.type)
 
-    private fun allTabs(): List<HomeTabBean> = selectedTabs + unSelectedTabs
+    private fun allTabs() = selectedTabs + unSelectedTabs
 
-    private fun select(tab: HomeTabBean) {
-        val eventMessage = EventMessage(EventMessageKey.MENU_SELECT, tab)
-        eventMessage.code = type
-        eventMessage.obj1 = allTabs()
-        EventBus.getDefault().postSticky(eventMessage)
+    private fun post(message: EventMessage) {
+        message.code = intent.getIntExtra("type", 0)
+        EventBus.getDefault().postSticky(message)
         finish()
     }
 
-    private fun close() {
-        val eventMessage = EventMessage(EventMessageKey.MENU_UPDATE_CLOSE, allTabs())
-        eventMessage.code = type
-        EventBus.getDefault().postSticky(eventMessage)
-        finish()
-    }
+    private fun close() = post(EventMessage(EventMessageKey.MENU_UPDATE_CLOSE, allTabs()))
 
     private fun move(tab: HomeTabBean, from: MutableList<HomeTabBean>, to: MutableList<HomeTabBean>) {
         from.remove(tab)
@@ -72,36 +55,28 @@ class MenuActivity : BaseActivity() {
     }
 
     private fun render() {
-        fill(llSelected, selectedTabs, "×", { select(it) }, { move(it, selectedTabs, unSelectedTabs) })
-        fill(llUnselected, unSelectedTabs, "+", { move(it, unSelectedTabs, selectedTabs) }, { move(it, unSelectedTabs, selectedTabs) })
+        fill(R.id.ll_menu_selected, selectedTabs, "×", { post(EventMessage(EventMessageKey.MENU_SELECT, it).apply { obj1 = allTabs() }) }) {
+            move(it, selectedTabs, unSelectedTabs)
+        }
+        fill(R.id.ll_menu_unselected, unSelectedTabs, "+", { move(it, unSelectedTabs, selectedTabs) }) { move(it, unSelectedTabs, selectedTabs) }
     }
 
-    private fun fill(container: LinearLayout, tabs: List<HomeTabBean>, action: String,
-                     onTap: (HomeTabBean) -> Unit, onAction: (HomeTabBean) -> Unit) {
+    private fun fill(id: Int, tabs: List<HomeTabBean>, action: String, onTap: (HomeTabBean) -> Unit, onAction: (HomeTabBean) -> Unit) {
+        val container = findViewById<LinearLayout>(id)
         container.removeAllViews()
         for (tab in tabs) {
             val item = layoutInflater.inflate(R.layout.menu_tab_item, container, false)
-            val tvName = item.findViewById<TextView>(R.id.tv_menu_tab_name)
-            val tvAction = item.findViewById<TextView>(R.id.tv_menu_tab_action)
-            tvName.text = tab.name
-            tvName.setOnClickListener { onTap(tab) }
-            tvAction.text = action
-            tvAction.setOnClickListener { onAction(tab) }
+            item.findViewById<TextView>(R.id.tv_menu_tab_name).apply { text = tab.name; setOnClickListener { onTap(tab) } }
+            item.findViewById<TextView>(R.id.tv_menu_tab_action).apply { text = action; setOnClickListener { onAction(tab) } }
             container.addView(item)
         }
     }
 
     companion object {
-        private const val KEY_TYPE = "type"
-        private const val KEY_SELECTED = "selected"
-        private const val KEY_UNSELECTED = "unselected"
-
         fun start(type: Int, activity: Activity, selected: List<HomeTabBean>, unselected: List<HomeTabBean>) {
-            val intent = Intent(activity, MenuActivity::class.java)
-            intent.putExtra(KEY_TYPE, type)
-            intent.putExtra(KEY_SELECTED, GsonUtils.getInstance().toString(selected))
-            intent.putExtra(KEY_UNSELECTED, GsonUtils.getInstance().toString(unselected))
-            activity.startActivity(intent)
+            activity.startActivity(Intent(activity, MenuActivity::class.java).putExtra("type", type)
+                .putExtra("selected", GsonUtils.getInstance().toString(selected))
+                .putExtra("unselected", GsonUtils.getInstance().toString(unselected)))
         }
     }
 }

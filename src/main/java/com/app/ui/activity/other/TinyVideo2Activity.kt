@@ -1,23 +1,8 @@
 package com.app.ui.activity.other
 
-import android.os.Bundle
-import android.view.View
 import com.app.R
 import com.app.ui.activity.base.BaseTitleActivity
 import com.chenenyu.router.annotation.Route
 
-/**
- * 小视频
- */
-@Route(value = ["mfkd://short_video2"])
-class TinyVideo2Activity : BaseTitleActivity() {
-
-    override fun initView(rootView: View, savedInstanceState: Bundle?) {
-        super.initView(rootView, savedInstanceState)
-        setTitle("小视频")
-    }
-
-    override fun getBodyLayoutId(): Int {
-        return R.layout.activity_tiny_video21
-    }
-}
+@Route("mfkd://short_video2")
+class TinyVideo2Activity : BaseTitleActivity("小视频", R.layout.activity_tiny_video21)

@@ -1,7 +1,5 @@
 package com.app.ui.activity.other
 
-import android.os.Bundle
-import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.app.R
@@ -9,18 +7,9 @@ import com.app.grpc.CallBack
 import com.app.ui.activity.base.BaseTitleActivity
 import com.app.utils.ConfigUtils
 
-/**
- * 个人信息收集说明: the page of config key "userinfo".
- */
-class UserInfoActivity : BaseTitleActivity() {
-
-    override fun initView(rootView: View, savedInstanceState: Bundle?) {
-        super.initView(rootView, savedInstanceState)
-        setTitle("个人信息收集说明")
-    }
+class UserInfoActivity : BaseTitleActivity("个人信息收集说明", R.layout.activity_web_helper) {
 
     override fun initData() {
-        super.initData()
         val webView = bodyView.findViewById<WebView>(R.id.web_view)
         webView.webViewClient = WebViewClient()
         ConfigUtils.getConfig("userinfo", object : CallBack<String> {
@@ -28,9 +17,5 @@ class UserInfoActivity : BaseTitleActivity() {
                 webView.loadUrl(rsp)
             }
         })
-    }
-
-    override fun getBodyLayoutId(): Int {
-        return R.layout.activity_web_helper
     }
 }

@@ -1,7 +1,5 @@
 package com.app.ui.activity.user
 
-import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
@@ -10,6 +8,7 @@ import com.app.contant.Constants
 import com.app.event.EventMessage
 import com.app.event.EventMessageKey
 import com.app.grpc.CallBack
+import com.app.grpc.api.RequestGrant
 import com.app.grpc.api.RequestTask
 import com.app.sdk.rpc.TaskCategory
 import com.app.sdk.rpc.TaskListReply
@@ -20,31 +19,18 @@ import com.chenenyu.router.annotation.Route
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-/**
- * 每日任务: the daily tasks from the backend. A "checkIn" event (posted by the check-in tasks'
- * buttons) grants the list's check-in task and loads the list again.
- */
-@Route(value = ["mfkd://high_task"])
-class HighTaskActivity : BaseTitleActivity() {
+// The daily tasks. A "checkIn" event (from the check-in tasks' buttons) grants the list's
+// check-in task, then loads the list again.
+@Route("mfkd://high_task")
+class HighTaskActivity : BaseTitleActivity("每日任务", R.layout.activity_high_task) {
 
-    private lateinit var adapter: UserTaskAdapter
+    private val adapter by lazy { UserTaskAdapter(this, arrayListOf(), Constants.daily) }
 
-    override fun getBodyLayoutId(): Int {
-        return R.layout.activity_high_task
-    }
-
-    override fun initView(rootView: View, savedInstanceState: Bundle?) {
-        super.initView(rootView, savedInstanceState)
-        setTitle("每日任务")
-        adapter = UserTaskAdapter(this, arrayListOf(), Constants.daily)
+    override fun initData() {
         val recyclerView = bodyView as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
         EventBusUtils.register(this)
-    }
-
-    override fun initData() {
-        super.initData()
         loadTasks()
     }
 
@@ -59,10 +45,11 @@ class HighTaskActivity : BaseTitleActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: EventMessage) {
         if (message.key == EventMessageKey.checkIn) {
-            val task = adapter.data.firstOrNull { it.type == TaskType.CheckIn || it.type == TaskType.DailyCheckIn }
-            if (task != null) {
-                UserTaskAdapter.grantTask(task)
-                loadTasks()
+            adapter.data.firstOrNull { it.type == TaskType.CheckIn || it.type == TaskType.DailyCheckIn }?.let {
+                // the list is loaded again once the grant is answered, so it shows the grant
+                RequestGrant().grant(it.id, Constants.ISTASK, it.coin, object : CallBack<Any> {
+                    override fun callBack(t: Any) = loadTasks()
+                })
             }
         }
     }

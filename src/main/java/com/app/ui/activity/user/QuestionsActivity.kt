@@ -1,23 +1,7 @@
 package com.app.ui.activity.user
 
-import android.os.Bundle
-import android.view.View
-import com.app.R
 import com.app.ui.activity.base.BaseTitleActivity
 import com.chenenyu.router.annotation.Route
 
-/**
- * 常见问题
- */
-@Route(value = ["mfkd://help"])
-class QuestionsActivity : BaseTitleActivity() {
-
-    override fun initView(rootView: View, savedInstanceState: Bundle?) {
-        super.initView(rootView, savedInstanceState)
-        setTitle("常见问题")
-    }
-
-    override fun getBodyLayoutId(): Int {
-        return R.layout.layout_empty_body
-    }
-}
+@Route("mfkd://help")
+class QuestionsActivity : BaseTitleActivity("常见问题")

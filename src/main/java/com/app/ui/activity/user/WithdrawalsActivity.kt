@@ -1,23 +1,8 @@
 package com.app.ui.activity.user
 
-import android.os.Bundle
-import android.view.View
 import com.app.R
 import com.app.ui.activity.base.BaseTitleActivity
 import com.chenenyu.router.annotation.Route
 
-/**
- * 提现
- */
-@Route(value = ["mfkd://withdraw"])
-class WithdrawalsActivity : BaseTitleActivity() {
-
-    override fun initView(rootView: View, savedInstanceState: Bundle?) {
-        super.initView(rootView, savedInstanceState)
-        setTitle("提现")
-    }
-
-    override fun getBodyLayoutId(): Int {
-        return R.layout.activity_withdrawals1
-    }
-}
+@Route("mfkd://withdraw")
+class WithdrawalsActivity : BaseTitleActivity("提现", R.layout.activity_withdrawals1)

@@ -9,39 +9,26 @@ import butterknife.ButterKnife
 import com.app.ui.activity.base.BaseActivity
 import com.app.utils.UserInfoUtil
 
-/**
- * The content view comes from getContentView() and is bound by ButterKnife; initView() then
- * initData() run once it is in place.
- */
 open class BaseFragment : Fragment() {
 
-    private lateinit var mInflater: LayoutInflater
     private var mContainer: ViewGroup? = null
 
     val baseActivity: BaseActivity?
         get() = activity as? BaseActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mInflater = inflater
         mContainer = container
-        val contentView = getContentView()
-        ButterKnife.bind(this, contentView)
-        return contentView
+        return getContentView().also { ButterKnife.bind(this, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         initView()
         initData()
     }
 
-    open fun getContentView(): View {
-        return View(requireContext())
-    }
+    open fun getContentView() = View(requireContext())
 
-    fun inflatLayout(id: Int): View {
-        return mInflater.inflate(id, mContainer, false)
-    }
+    fun inflatLayout(id: Int): View = layoutInflater.inflate(id, mContainer, false)
 
     open fun initView() {
     }
@@ -49,10 +36,5 @@ open class BaseFragment : Fragment() {
     open fun initData() {
     }
 
-    /**
-     * True when a user is stored.
-     */
-    fun isLogin(): Boolean {
-        return UserInfoUtil.getUser() != null
-    }
+    fun isLogin() = UserInfoUtil.getUser() != null
 }

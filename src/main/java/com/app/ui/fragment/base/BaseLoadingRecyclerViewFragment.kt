@@ -6,16 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.R
 import com.app.ui.view.SimpleMultiStateView
 
-/**
- * A list screen: the content layout getLoadingContentLayoutId() (holding the RecyclerView
- * R.id.recycler_view fed by getAdapter()) inside a view that shows loading, empty or that content.
- * The first page is asked for once the views are ready; the next one when the list is scrolled to
- * its end while loading is enabled; a tap on the empty state asks again while refresh is enabled.
- */
 abstract class BaseLoadingRecyclerViewFragment : BaseFragment() {
 
     lateinit var mSimpleMultiStateView: SimpleMultiStateView
-    private lateinit var mRecyclerView: RecyclerView
     private var loadingEnable = true
     private var refreshEnable = true
 
@@ -33,26 +26,18 @@ abstract class BaseLoadingRecyclerViewFragment : BaseFragment() {
     }
 
     override fun initView() {
-        super.initView()
-        mRecyclerView = mSimpleMultiStateView.findViewById(R.id.recycler_view)
-        mRecyclerView.layoutManager = LinearLayoutManager(context)
-        mRecyclerView.adapter = getAdapter()
-        mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val recyclerView = mSimpleMultiStateView.findViewById<RecyclerView>(R.id.recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = getAdapter()
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (loadingEnable && dy > 0 && !recyclerView.canScrollVertically(1)) {
-                    requestNextAdapterData()
-                }
+                if (loadingEnable && dy > 0 && !recyclerView.canScrollVertically(1)) requestNextAdapterData()
             }
         })
-        mSimpleMultiStateView.emptyView.setOnClickListener {
-            if (refreshEnable) {
-                requestAdapterData(false)
-            }
-        }
+        mSimpleMultiStateView.emptyView.setOnClickListener { if (refreshEnable) requestAdapterData(false) }
     }
 
     override fun initData() {
-        super.initData()
         showLoading()
         requestAdapterData(true)
     }
@@ -65,15 +50,9 @@ abstract class BaseLoadingRecyclerViewFragment : BaseFragment() {
         refreshEnable = enable
     }
 
-    fun showLoading() {
-        mSimpleMultiStateView.showLoading()
-    }
+    fun showLoading() = mSimpleMultiStateView.showLoading()
 
-    fun showEmpty() {
-        mSimpleMultiStateView.showEmpty()
-    }
+    fun showEmpty() = mSimpleMultiStateView.showEmpty()
 
-    fun showSuccess() {
-        mSimpleMultiStateView.showContent()
-    }
+    fun showSuccess() = mSimpleMultiStateView.showContent()
 }

@@ -8,16 +8,10 @@ import com.app.sdk.rpc.Task
 import com.app.sdk.rpc.TaskListReply
 import com.app.sdk.rpc.TaskType
 
-/**
- * The red-packet task (taskred) and the time the red packet can next be opened (lastTime, ms).
- */
 class TaskVM : ViewModel() {
     val taskred = MutableLiveData<Task>()
     val lastTime = MutableLiveData<Long>()
 
-    /**
-     * Asks for the red-packet tasks and posts the first; a reply without one posts nothing.
-     */
     fun getTask() {
         RequestTask().getTaskByType(TaskType.RedPacket, object : CallBack<TaskListReply> {
             override fun response(rsp: TaskListReply) {

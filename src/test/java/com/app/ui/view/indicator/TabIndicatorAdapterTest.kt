@@ -1,63 +1,46 @@
 package com.app.ui.view.indicator
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.*
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.*
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.*
 import com.app.R
 import com.app.event.EventMessagePoster
-import net.lucode.hackware.magicindicator.MagicIndicator
-import net.lucode.hackware.magicindicator.ViewPagerHelper
+import com.app.server.*
+import net.lucode.hackware.magicindicator.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class TabIndicatorAdapterTest {
-    private class Pages : PagerAdapter() {
-        override fun getCount() = 3
-        override fun isViewFromObject(view: View, obj: Any) = view === obj
-        override fun instantiateItem(container: ViewGroup, position: Int): Any =
-            View(container.context).also { container.addView(it) }
-        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+    private val activity = Robolectric.setupActivity(Activity::class.java)
+    private val pager = ViewPager(activity).apply {
+        adapter = object : PagerAdapter() {
+            override fun getCount() = 3
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun instantiateItem(container: ViewGroup, position: Int) = View(container.context).also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+        }
     }
+    private val home = HomeTabIndicatorAdapter(mutableListOf("a", "b", "c"), activity, pager)
+    private val video = VideoTabIndicatorAdapter(mutableListOf("a", "b", "c"), activity, pager)
+    private val homeStrip = strip(home)
+    private val videoStrip = strip(video)
 
-    private lateinit var activity: Activity
-    private lateinit var pager: ViewPager
-    private lateinit var home: HomeTabIndicatorAdapter
-    private lateinit var video: VideoTabIndicatorAdapter
-    private lateinit var homeStrip: MagicIndicator
-    private lateinit var videoStrip: MagicIndicator
-
-    @Before
-    fun setUp() {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        pager = ViewPager(activity).apply { adapter = Pages() }
-        home = HomeTabIndicatorAdapter(mutableListOf("a", "b", "c"), activity, pager)
-        video = VideoTabIndicatorAdapter(mutableListOf("a", "b", "c"), activity, pager)
-        homeStrip = strip(home)
-        videoStrip = strip(video)
+    init {
         activity.setContentView(LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
-            addView(homeStrip, LinearLayout.LayoutParams.MATCH_PARENT, 120)
-            addView(videoStrip, LinearLayout.LayoutParams.MATCH_PARENT, 120)
-            addView(pager, LinearLayout.LayoutParams.MATCH_PARENT, 400)
+            addView(homeStrip, MATCH_PARENT, 120)
+            addView(videoStrip, MATCH_PARENT, 120)
+            addView(pager, MATCH_PARENT, 400)
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @After
@@ -71,28 +54,22 @@ class TabIndicatorAdapterTest {
         ViewPagerHelper.bind(it, pager)
     }
 
-    private fun titles(v: View): List<TextView> = when {
-        v.id == R.id.title_text -> listOf(v as TextView)
-        v is ViewGroup -> (0 until v.childCount).flatMap { titles(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun titles(strip: View) = views(strip).filter { it.id == R.id.title_text }.map { it as TextView }
 
     private fun colors(strip: View) = titles(strip).map { it.currentTextColor }
 
-    private fun color(id: Int) = ContextCompat.getColor(activity, id)
+    private fun texts(strip: View) = titles(strip).map { it.text.toString() }
 
     @Test
     fun selectedTitleIsCheckedAndTitleClickMovesPager() {
-        val checked = color(R.color.tab_checked_color)
-        val homeNormal = color(R.color.text_777)
-        val videoNormal = color(R.color.tab_normal_color)
-        assertEquals(listOf("a", "b", "c"), titles(homeStrip).map { it.text.toString() })
+        val (checked, homeNormal, videoNormal) = listOf(R.color.tab_checked_color, R.color.text_777, R.color.tab_normal_color)
+            .map { ContextCompat.getColor(activity, it) }
+        assertEquals(listOf("a", "b", "c"), texts(homeStrip))
         assertEquals(listOf(checked, homeNormal, homeNormal), colors(homeStrip))
         assertEquals(listOf(checked, videoNormal, videoNormal), colors(videoStrip))
 
         titles(videoStrip)[2].performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
+        idle()
         assertEquals(2, pager.currentItem)
         assertEquals(listOf(homeNormal, homeNormal, checked), colors(homeStrip))
         assertEquals(listOf(videoNormal, videoNormal, checked), colors(videoStrip))
@@ -100,23 +77,20 @@ class TabIndicatorAdapterTest {
 
     @Test
     fun rednumRebuildsBothStripsAndSearchNumOnlyHome() {
-        val homeBefore = titles(homeStrip)[0]
-        val videoBefore = titles(videoStrip)[0]
-
+        val before = listOf(homeStrip, videoStrip).map { titles(it)[0] }
         EventMessagePoster.post("rednum")
-        val homeAfter = titles(homeStrip)[0]
-        val videoAfter = titles(videoStrip)[0]
-        assertNotSame(homeBefore, homeAfter)
-        assertNotSame(videoBefore, videoAfter)
+        val after = listOf(homeStrip, videoStrip).map { titles(it)[0] }
+        assertNotSame(before[0], after[0])
+        assertNotSame(before[1], after[1])
 
         EventMessagePoster.post("searchNum")
-        assertNotSame(homeAfter, titles(homeStrip)[0])
-        assertSame(videoAfter, titles(videoStrip)[0])
+        assertNotSame(after[0], titles(homeStrip)[0])
+        assertSame(after[1], titles(videoStrip)[0])
     }
 
     @Test
     fun refreshDataReplacesTitles() {
         home.refreshData(listOf("x", "y"))
-        assertEquals(listOf("x", "y"), titles(homeStrip).map { it.text.toString() })
+        assertEquals(listOf("x", "y"), texts(homeStrip))
     }
 }

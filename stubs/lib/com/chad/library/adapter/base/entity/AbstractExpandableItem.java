@@ -4,21 +4,18 @@ package com.chad.library.adapter.base.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
+public abstract class AbstractExpandableItem<T> {
     private final List<T> mSubItems = new ArrayList<>();
     private boolean mExpanded;
 
-    @Override
     public boolean isExpanded() {
         return mExpanded;
     }
 
-    @Override
     public void setExpanded(boolean expanded) {
         mExpanded = expanded;
     }
 
-    @Override
     public List<T> getSubItems() {
         return mSubItems;
     }

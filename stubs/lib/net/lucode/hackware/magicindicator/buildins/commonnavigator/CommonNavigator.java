@@ -13,45 +13,29 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class CommonNavigator extends FrameLayout implements IPagerNavigator {
-    private final HorizontalScrollView mScrollView;
+public class CommonNavigator extends HorizontalScrollView implements IPagerNavigator {
     private final FrameLayout mContent;
-    private final LinearLayout mTitleContainer;
-    private final List<IPagerTitleView> mTitles = new ArrayList<>();
+    private final LinearLayout mTitles;
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
-    private int mLeftPadding;
     private float mScrollPivotX = 0.5f;
     private int mCurrentIndex;
 
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            rebuild();
-        }
-    };
-
     public CommonNavigator(Context context) {
         super(context);
-        mScrollView = new HorizontalScrollView(context);
-        mScrollView.setHorizontalScrollBarEnabled(false);
+        setHorizontalScrollBarEnabled(false);
         mContent = new FrameLayout(context);
-        mTitleContainer = new LinearLayout(context);
-        mContent.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        mScrollView.addView(mContent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mTitles = new LinearLayout(context);
+        mContent.addView(mTitles, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        addView(mContent, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
     public int getLeftPadding() {
-        return mLeftPadding;
+        return mTitles.getPaddingLeft();
     }
 
     public void setLeftPadding(int leftPadding) {
-        mLeftPadding = leftPadding;
-        mTitleContainer.setPadding(leftPadding, 0, 0, 0);
+        mTitles.setPadding(leftPadding, 0, 0, 0);
     }
 
     public float getScrollPivotX() {
@@ -68,82 +52,44 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(mObserver);
-        }
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                rebuild();
+            }
+        });
         rebuild();
     }
 
     /** One title per adapter count and the adapter's indicator; the current page stays selected. */
     private void rebuild() {
-        mTitleContainer.removeAllViews();
-        mTitles.clear();
-        if (mIndicator != null) {
-            mContent.removeView((View) mIndicator);
-            mIndicator = null;
-        }
-        if (mAdapter == null) {
-            return;
-        }
-        List<View> titleViews = new ArrayList<>();
+        mTitles.removeAllViews();
+        mContent.removeView((View) mIndicator);
         for (int i = 0; i < mAdapter.getCount(); i++) {
-            IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
-            mTitles.add(title);
-            titleViews.add((View) title);
-            mTitleContainer.addView((View) title,
-                    new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            mTitles.addView((View) mAdapter.getTitleView(getContext(), i), LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         }
         mIndicator = mAdapter.getIndicator(getContext());
-        if (mIndicator != null) {
-            mContent.addView((View) mIndicator, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            mIndicator.onTitlesChanged(titleViews);
-        }
+        mContent.addView((View) mIndicator, 0);
         onPageSelected(mCurrentIndex);
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrolled(position, positionOffset);
-        }
-        if (positionOffset == 0f || position + 1 >= mTitles.size()) {
-            return;
-        }
-        // Moving right the current title leaves towards the next one; moving left the previous
-        // one enters as the current one leaves.
-        boolean leftToRight = position >= mCurrentIndex;
-        float percent = leftToRight ? positionOffset : 1f - positionOffset;
-        int leaving = leftToRight ? position : position + 1;
-        int entering = leftToRight ? position + 1 : position;
-        mTitles.get(leaving).onLeave(leaving, mTitles.size(), percent, leftToRight);
-        mTitles.get(entering).onEnter(entering, mTitles.size(), percent, leftToRight);
     }
 
     @Override
     public void onPageSelected(int position) {
         mCurrentIndex = position;
-        for (int i = 0; i < mTitles.size(); i++) {
+        int count = mTitles.getChildCount();
+        for (int i = 0; i < count; i++) {
+            IPagerTitleView title = (IPagerTitleView) mTitles.getChildAt(i);
             if (i == position) {
-                mTitles.get(i).onSelected(i, mTitles.size());
+                title.onSelected(i, count);
             } else {
-                mTitles.get(i).onDeselected(i, mTitles.size());
+                title.onDeselected(i, count);
             }
         }
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
+        if (position < count) {
+            View title = mTitles.getChildAt(position);
+            mIndicator.onPageSelected(title);
+            smoothScrollTo(title.getLeft() + title.getWidth() / 2 - (int) (getWidth() * mScrollPivotX), 0);
         }
-        if (position >= 0 && position < mTitles.size()) {
-            View title = (View) mTitles.get(position);
-            int titleCenter = title.getLeft() + title.getWidth() / 2;
-            mScrollView.smoothScrollTo(titleCenter - (int) (mScrollView.getWidth() * mScrollPivotX), 0);
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -13,20 +13,14 @@ import com.app.ui.activity.base.BaseActivity
 import com.app.utils.ConfigUtils
 import com.app.utils.SharedPreferencesUtils
 
-/**
- * A keyword box over the saved keywords (newest first, one a line). A search opens the search
- * page of the keyword in the browser and closes this screen.
- */
 class SearchActivity : BaseActivity() {
-    private lateinit var etKeyword: EditText
-    private lateinit var llHistory: LinearLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.search_activity)
-        etKeyword = findViewById(R.id.et_search_keyword)
-        llHistory = findViewById(R.id.ll_search_history)
-        findViewById<View>(R.id.tv_search).setOnClickListener { search(etKeyword.text.toString().trim()) }
+        findViewById<View>(R.id.tv_search).setOnClickListener {
+            search(findViewById<EditText>(R.id.et_search_keyword).text.toString().trim())
+        }
         findViewById<View>(R.id.tv_search_clear).setOnClickListener {
             SharedPreferencesUtils.clearAllSearchHistory()
             renderHistory()
@@ -34,9 +28,10 @@ class SearchActivity : BaseActivity() {
         renderHistory()
     }
 
-    private fun history(): List<String> = SharedPreferencesUtils.getSearchHistory().split("\n").filter { it.isNotEmpty() }
+    private fun history() = SharedPreferencesUtils.getSearchHistory().split("\n").filter { it.isNotEmpty() }
 
     private fun renderHistory() {
+        val llHistory = findViewById<LinearLayout>(R.id.ll_search_history)
         llHistory.removeAllViews()
         for (keyword in history()) {
             val item = layoutInflater.inflate(R.layout.search_history_item, llHistory, false) as TextView
@@ -47,12 +42,9 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun search(keyword: String) {
-        if (keyword.isEmpty()) {
-            return
-        }
+        if (keyword.isEmpty()) return
         // A repeated keyword moves to the front.
-        val history = listOf(keyword) + history().filter { it != keyword }
-        SharedPreferencesUtils.updateSearchHistory(history.joinToString("\n"))
+        SharedPreferencesUtils.updateSearchHistory((listOf(keyword) + history().filter { it != keyword }).joinToString("\n"))
         EventMessagePoster.post(EventMessageKey.searchNum)
         EventMessagePoster.post(EventMessageKey.WEB_ADD_WINDOW, (ConfigUtils.getConfig("search") ?: "") + Uri.encode(keyword))
         finish()

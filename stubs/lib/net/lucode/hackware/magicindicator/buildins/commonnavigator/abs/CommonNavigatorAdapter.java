@@ -18,10 +18,6 @@ public abstract class CommonNavigatorAdapter {
         mObservable.registerObserver(observer);
     }
 
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        mObservable.unregisterObserver(observer);
-    }
-
     /** The navigators showing this adapter rebuild their title views. */
     public void notifyDataSetChanged() {
         mObservable.notifyChanged();

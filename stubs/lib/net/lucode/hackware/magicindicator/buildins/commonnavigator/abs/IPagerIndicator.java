@@ -1,14 +1,8 @@
-// Stand-in for MagicIndicator: the mark drawn under the tab titles, following the pager.
+// Stand-in for MagicIndicator: the mark drawn under the selected tab title.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.view.View;
 
-import java.util.List;
-
 public interface IPagerIndicator {
-    void onTitlesChanged(List<View> titleViews);
-
-    void onPageScrolled(int position, float positionOffset);
-
-    void onPageSelected(int position);
+    void onPageSelected(View title);
 }

@@ -15,7 +15,6 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
     }
 
     public void setContentView(int layoutId) {
-        removeAllViews();
         LayoutInflater.from(getContext()).inflate(layoutId, this);
     }
 
@@ -25,32 +24,15 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
 
     @Override
     public void onSelected(int index, int totalCount) {
-        if (mListener != null) {
-            mListener.onSelected(index, totalCount);
-        }
+        mListener.onSelected(index, totalCount);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        if (mListener != null) {
-            mListener.onDeselected(index, totalCount);
-        }
+        mListener.onDeselected(index, totalCount);
     }
 
-    @Override
-    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        if (mListener != null) {
-            mListener.onLeave(index, totalCount, leavePercent, leftToRight);
-        }
-    }
-
-    @Override
-    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (mListener != null) {
-            mListener.onEnter(index, totalCount, enterPercent, leftToRight);
-        }
-    }
-
+    // onLeave and onEnter (the title's share of a swipe) are never called here.
     public interface OnPagerTitleChangeListener {
         void onSelected(int index, int totalCount);
 
