@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 /**
  * Starts the app under Robolectric against the stand-in server and prints the texts its first
  * screen shows, one a line. Left out of the test run; started by name:
- *     mvn -o -q test -Dtest=LaunchApp
+ *     mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
