@@ -161,14 +161,19 @@ class UserTaskAdapter(private val mActivity: Activity, dataList: List<Task>, typ
                 7, 12 -> {
                     // The #appkey# and #userid# placeholders are replaced only when a
                     // ConfigReplyData instance exists. Otherwise the template is shared as stored.
-                    // With user id 42, "u=#userid#" becomes "u=42".
+                    // With user id 42, "u=#userid#" becomes "u=42". Without a user, tapping goes
+                    // to login.
                     var shareurl = ConfigUtils.getConfig("shareurl")
                     var sharecircle = ConfigUtils.getConfig("sharecircle")
                     val configReplyData = ConfigReplyData.getInstance()
                     val user = UserInfoUtil.user
+                    if (user == null) {
+                        RouterManager.handleScheme("mfkd://login")
+                        return
+                    }
                     if (configReplyData != null) {
-                        shareurl = shareurl!!.replace("#appkey#", Constants.currentServer.key)
-                        shareurl = shareurl.replace("#userid#", user!!.id.toString() + "")
+                        shareurl = shareurl?.replace("#appkey#", Constants.currentServer.key)
+                        shareurl = shareurl?.replace("#userid#", user.id.toString() + "")
                     }
 
                     val Params = Platform.ShareParams()

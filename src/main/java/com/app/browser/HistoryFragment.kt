@@ -62,10 +62,10 @@ class HistoryFragment : BaseLoadingRecyclerViewFragment() {
             val isSelectAll = isSelectAll()
             selectedData.clear()
             if (!isSelectAll) {
-                // Only HistoryBean rows in the adapter list are selected; date headers are
-                // skipped.
-                for (bean in mAdapter?.data ?: arrayListOf()) if (bean is HistoryBean) {
-                    selectedData.add(bean)
+                // The records of every date header are selected, folded groups included; the
+                // headers themselves are skipped.
+                for (bean in mAdapter?.data ?: arrayListOf()) if (bean is DateBean) {
+                    selectedData.addAll(bean.subItems)
                 }
             }
             mAdapter?.notifyDataSetChanged()
@@ -82,6 +82,8 @@ class HistoryFragment : BaseLoadingRecyclerViewFragment() {
         for (bean in selectedData) {
             HistoryManager.deleteHistory(bean.data)
         }
+        selectedData.clear()
+        mTvSelectAll.setSelected(false)
         // Rebuilds the list from HistoryManager.mWebHistory, so deleted records disappear.
         requestAdapterData(false)
     }

@@ -51,7 +51,8 @@ object HistoryManager {
         mLastReadFeedList = SharedPreferencesUtils.getLastReadFeedList()
         mLastReadFeedList = mLastReadFeedList.subList(0, min(mLastReadFeedList.size, LAST_READ_LENGTH))
         // setLastRead adds a page and its feed at index 0 together, so the same index pairs them.
-        for (index in mLastReadPageList.indices) {
+        // Oldest first, so a page's newest feed is put last and stays.
+        for (index in mLastReadPageList.indices.reversed()) {
             mLastRead.put(mLastReadPageList[index], mLastReadFeedList[index])
         }
 

@@ -113,7 +113,10 @@ class UserTaskAdapterTest {
 
     @Test
     fun jumpSharesAndShowsDialogs() {
+        assertEquals(LoginActivity::class.java.name, target(task(7)))
         UserInfoUtil.setUser(reader)
+        jump(task(12))
+        assertNull(Platform.lastShareParams.url)
         answerOf<String> { ConfigUtils.getConfig("shareurl", it) }
         jump(task(7))
         assertEquals("https://share.app.example/invite?app=${Constants.currentServer.key}&uid=42", Platform.lastShareParams.url)

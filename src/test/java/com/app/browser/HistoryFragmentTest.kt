@@ -87,6 +87,17 @@ class HistoryFragmentTest {
     }
 
     @Test
+    fun selectAllTakesFoldedRecords() {
+        open(a, b, c)
+        rows()[0].performClick()
+        click(R.id.ll_edit_button)
+        click(R.id.tv_select_all)
+        assertTrue(activity.findViewById<View>(R.id.tv_select_all).isSelected)
+        click(R.id.tv_delete)
+        assertEquals(listOf<History>(), HistoryManager.mWebHistory)
+    }
+
+    @Test
     fun noHistoryShowsTheEmptyState() {
         val states = open().mSimpleMultiStateView
         assertEquals(View.VISIBLE, states.emptyView.visibility)

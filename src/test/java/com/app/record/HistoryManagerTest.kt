@@ -75,4 +75,18 @@ class HistoryManagerTest {
         assertEquals(listOf(3), SharedPreferencesUtils.getLastReadPageList())
         assertEquals(listOf(99L), SharedPreferencesUtils.getLastReadFeedList())
     }
+
+    @Test
+    fun aRestartRestoresTheNewestLastReadOfAPage() {
+        HistoryManager.setLastRead(3, 98L)
+        HistoryManager.setLastRead(3, 99L)
+        // A second copy of the class runs init on the stored lists, as after a restart.
+        val name = HistoryManager::class.java.name
+        val parent = HistoryManager::class.java.classLoader!!
+        val restarted = Class.forName(name, true, object : ClassLoader(parent) {
+            override fun loadClass(n: String, resolve: Boolean): Class<*> = if (n != name) super.loadClass(n, resolve)
+                else findLoadedClass(n) ?: parent.getResourceAsStream(n.replace('.', '/') + ".class")!!.readBytes().let { defineClass(n, it, 0, it.size) }
+        })
+        assertEquals(99L, restarted.getMethod("getLastRead", Int::class.java).invoke(restarted.getField("INSTANCE").get(null), 3))
+    }
 }

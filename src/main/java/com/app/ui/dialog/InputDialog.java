@@ -23,8 +23,10 @@ public class InputDialog {
         dialog = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setView(view)
-                .setPositiveButton("确定", (d, which) -> listener.onClick(input.getText().toString()))
+                .setPositiveButton("确定", null)
                 .show();
+        // The listener closes the dialog itself, so an entry it refuses can be corrected in place.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> listener.onClick(input.getText().toString()));
     }
 
     public void dismiss() {

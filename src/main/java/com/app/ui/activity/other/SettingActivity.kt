@@ -119,7 +119,7 @@ class SettingActivity : BaseTitleActivity() {
     fun onClickPrivacy() {
         ConfigUtils.getConfig("userprivacy", object :CallBack<String>{
             override fun response(url: String) {
-                // An empty URL from the config opens nothing, and a config error is ignored.
+                // An empty URL from the config opens nothing, and a config error shows a toast.
                 if (TextUtils.isEmpty(url)) {
                     return
                 }
@@ -127,6 +127,7 @@ class SettingActivity : BaseTitleActivity() {
             }
 
             override fun onError(throwable: Throwable) {
+                toast("获取失败，请稍后重试")
             }
 
         })
@@ -204,6 +205,7 @@ class SettingActivity : BaseTitleActivity() {
             }
 
             override fun onError(throwable: Throwable) {
+                toast("获取失败，请稍后重试")
             }
 
         })
@@ -255,6 +257,7 @@ class SettingActivity : BaseTitleActivity() {
                 doUpdateNickName(nickName, inputDialog)
             } else {
                 toast("昵称不能为空！！！")
+                return@OnDialogClickListener
             }
             // Also runs right after the request starts, so the dialog closes before the reply
             // arrives.
@@ -269,14 +272,16 @@ class SettingActivity : BaseTitleActivity() {
         RequestUpdateUser().updateUser(nickName, object : CallBack<User> {
 
             override fun response(user: User) {
-                // Stores and shows the user returned by the server, not the typed text. Errors are
-                // ignored.
+                // Stores and shows the user returned by the server, not the typed text. Errors
+                // show a toast.
                 UserInfoUtil.setUser(user)
                 binding.tvNickName.setText(user.nickname)
                 toast("修改成功")
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                toast("修改失败")
+            }
         })
     }
 
