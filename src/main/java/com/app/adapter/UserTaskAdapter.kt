@@ -88,18 +88,18 @@ class UserTaskAdapter(private val mActivity: Activity, dataList: List<Task>, typ
                 percent = totalFinishedCount.toFloat() / totalCount
             }
             title.text = item.title
-            (helper.getView<View>(R.id.task_pb) as ProgressBar).progress = (percent * 100).toInt()
+            helper.getView<ProgressBar>(R.id.task_pb).progress = (percent * 100).toInt()
         } else if (item.type.number == 4) {//浏览新闻任务
             if (user != null) {
                 title.text = item.title
                 var percent = user.dailyNewsCoin.toFloat() / item.dailyCoin
-                (helper.getView<View>(R.id.task_pb) as ProgressBar).progress = (percent * 100).toInt()
+                helper.getView<ProgressBar>(R.id.task_pb).progress = (percent * 100).toInt()
             }
         } else if (item.type.number == 5) {//刷视频
             if (user != null) {
                 title.text = item.title
                 var percent = user.dailyVideoCoin.toFloat() / item.dailyCoin
-                (helper.getView<View>(R.id.task_pb) as ProgressBar).progress = (percent * 100).toInt()
+                helper.getView<ProgressBar>(R.id.task_pb).progress = (percent * 100).toInt()
             }
         } else {
             title.text = item.title
@@ -173,7 +173,7 @@ class UserTaskAdapter(private val mActivity: Activity, dataList: List<Task>, typ
                     }
                     if (configReplyData != null) {
                         shareurl = shareurl?.replace("#appkey#", Constants.currentServer.key)
-                        shareurl = shareurl?.replace("#userid#", user.id.toString() + "")
+                        shareurl = shareurl?.replace("#userid#", user.id.toString())
                     }
 
                     val Params = Platform.ShareParams()
@@ -189,10 +189,10 @@ class UserTaskAdapter(private val mActivity: Activity, dataList: List<Task>, typ
                 18 -> EventMessagePoster.post("checkIn")
                 6 -> {
                     Log.e("==icon==", task.id.toString() + " - " + task.coin)
-                    var intent = android.content.Intent(mActivity, ExposureIncomeActivity::class.java)
+                    var intent = Intent(mActivity, ExposureIncomeActivity::class.java)
                     // The task travels as serialized bytes from toByteArray, so the receiving
                     // activity has to parse them back into a Task.
-                    intent.putExtra("task", (task.toByteArray()))
+                    intent.putExtra("task", task.toByteArray())
                     mActivity.startActivity(intent)
 
                 }

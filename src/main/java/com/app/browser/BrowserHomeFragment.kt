@@ -240,7 +240,7 @@ class BrowserHomeFragment : BaseFragment() {
                 } else {
                     (1 - (verticalOffset + mBinding.appBarLayout.totalScrollRange) / searchOffset)
                 }
-                mBinding.toolbar.alpha=alpha.toFloat()
+                mBinding.toolbar.alpha=alpha
             }
         })
     }
@@ -477,7 +477,7 @@ class BrowserHomeFragment : BaseFragment() {
         }
         mBinding.rlNewerTask.visibility = View.VISIBLE
         mBinding.tvTaskTitle.text = task.title
-        mBinding.tvTaskMoney.text = "${task.rewardText}"
+        mBinding.tvTaskMoney.text = task.rewardText
         if (task.rewardText.contains("$")) {
             mBinding.coin.visibility = View.VISIBLE
             mBinding.tvTaskMoney.text = "+" + task.rewardText.replace("$", "")

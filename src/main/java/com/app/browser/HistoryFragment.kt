@@ -197,7 +197,7 @@ class HistoryFragment : BaseLoadingRecyclerViewFragment() {
                 selectedData.contains(item)
             )
             viewHolder.setText(R.id.tv_content, history.title)
-            (viewHolder.getView<View>(R.id.iv_icon) as SimpleDraweeView).setImageURI(history.icon)
+            viewHolder.getView<SimpleDraweeView>(R.id.iv_icon).setImageURI(history.icon)
             viewHolder.getView<View>(R.id.ll_history_item).setOnClickListener {
                 if (editing) {
                     viewHolder.getView<CheckBox>(R.id.cb_check).toggle()

@@ -17,7 +17,7 @@ class EventMessage(var key: String?, var obj: Any?) {
     override fun toString(): String {
         return "EventMessage{" +
                 ", obj=" + obj +
-                ", key='" + key + '\''.toString() +
-                '}'.toString()
+                ", key='" + key + '\'' +
+                '}'
     }
 }

@@ -61,11 +61,11 @@ public class HomeTabIndicatorAdapter extends CommonNavigatorAdapter {
         hoder = new ViewHoder();
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mContext);
         commonPagerTitleView.setContentView(R.layout.simple_pager_title_layout);
-        FrameLayout fl_red = (FrameLayout) commonPagerTitleView.findViewById(R.id.fl_red);
+        FrameLayout fl_red = commonPagerTitleView.findViewById(R.id.fl_red);
         hoder.tv_num = commonPagerTitleView.findViewById(R.id.tv_num);
         hoder.iv_redbao = commonPagerTitleView.findViewById(R.id.iv_redbao);
 
-        final TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.title_text);
+        final TextView titleText = commonPagerTitleView.findViewById(R.id.title_text);
         titleText.setText(mTabsTitle.get(index));
         // Only the text handles taps, and a tap moves the pager to this tab's index.
         titleText.setOnClickListener(new View.OnClickListener() {
