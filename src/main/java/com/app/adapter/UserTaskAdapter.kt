@@ -55,14 +55,14 @@ class UserTaskAdapter(private val mActivity: Activity, dataList: List<Task>, typ
     private var notificationTaskDialog: NotificationTaskDialog? = null
 
     private var mttRewardVideoAd: TTRewardVideoAd? = null
-    private var Str = ""
+    private var adTitle = ""
     var type: String
 
     private var daily_coin = ""
 
     init {
         this.type = type
-        Str = mActivity.resources.getString(R.string.ad_title)
+        adTitle = mActivity.resources.getString(R.string.ad_title)
         daily_coin = mActivity.resources.getString(R.string.tv_dailycoin)
     }
 

@@ -92,9 +92,9 @@ class BrowserHomeFragment : BaseFragment() {
     override fun getContentView(): View {
         val view = inflatLayout(R.layout.browser_home_fragment)
         // If binding returns null, mBinding stays uninitialized and the first access to it throws.
-        val activityMainBinding = DataBindingUtil.bind<BrowserHomeFragmentBinding>(view)
-        if (activityMainBinding != null) {
-            mBinding = activityMainBinding
+        val binding = DataBindingUtil.bind<BrowserHomeFragmentBinding>(view)
+        if (binding != null) {
+            mBinding = binding
         }
         return view
     }

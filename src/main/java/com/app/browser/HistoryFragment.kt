@@ -129,22 +129,22 @@ class HistoryFragment : BaseLoadingRecyclerViewFragment() {
     private var originData: List<History>? = null
 
     // Groups consecutive histories of the same date under one date header.
-    private fun filterData(questionBeen: List<History>?): Collection<MultiItemEntity> {
+    private fun filterData(histories: List<History>?): Collection<MultiItemEntity> {
         val items = arrayListOf<MultiItemEntity>()
-        var lastLevel1: DateBean? = null
-        if (questionBeen != null) {
-            for (questionBean in questionBeen) {
-                if (lastLevel1 == null || lastLevel1.date != questionBean.date) {
-                    if (lastLevel1 != null) {
-                        items.add(lastLevel1)
+        var lastDateBean: DateBean? = null
+        if (histories != null) {
+            for (history in histories) {
+                if (lastDateBean == null || lastDateBean.date != history.date) {
+                    if (lastDateBean != null) {
+                        items.add(lastDateBean)
                     }
-                    lastLevel1 = DateBean(questionBean.date)
+                    lastDateBean = DateBean(history.date)
                 }
-                lastLevel1.addSubItem(HistoryBean(questionBean))
+                lastDateBean.addSubItem(HistoryBean(history))
             }
             // Flushes the final group, which the loop never adds itself.
-            if (lastLevel1 != null) {
-                items.add(lastLevel1)
+            if (lastDateBean != null) {
+                items.add(lastDateBean)
             }
         }
         return items
@@ -167,12 +167,12 @@ class HistoryFragment : BaseLoadingRecyclerViewFragment() {
 
         override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
             when (helper.itemViewType) {
-                Level_1 -> init1(helper, item as DateBean)
-                Level_2 -> init2(helper, item as HistoryBean)
+                Level_1 -> bindDate(helper, item as DateBean)
+                Level_2 -> bindHistory(helper, item as HistoryBean)
             }
         }
 
-        private fun init2(viewHolder: BaseViewHolder, item: HistoryBean) {
+        private fun bindHistory(viewHolder: BaseViewHolder, item: HistoryBean) {
             val history = item.data
             // The checkbox is visible only while editing.
             viewHolder.setGone(R.id.cb_check, editing)
@@ -209,7 +209,7 @@ class HistoryFragment : BaseLoadingRecyclerViewFragment() {
             }
         }
 
-        private fun init1(viewHolder: BaseViewHolder, bean: DateBean) {
+        private fun bindDate(viewHolder: BaseViewHolder, bean: DateBean) {
             val iconRes: Int =
                 if (bean.isExpanded) {
                     R.drawable.icon_arrow_up

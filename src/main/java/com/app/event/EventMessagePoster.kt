@@ -35,9 +35,9 @@ object EventMessagePoster {
     }
 
     fun post(notificationKey: String?, arg1: Any, code: Int) {
-        val eventMessagePlayer = EventMessage(notificationKey, arg1)
-        eventMessagePlayer.code = code
-        postEvent(eventMessagePlayer)
+        val eventMessage = EventMessage(notificationKey, arg1)
+        eventMessage.code = code
+        postEvent(eventMessage)
     }
 
     /**
